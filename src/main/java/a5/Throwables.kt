@@ -1,0 +1,11 @@
+package a5
+
+/**
+ * Hands [exception] to the platform implementation as suppressed by this throwable,
+ * unless it is this throwable itself.
+ */
+public fun Throwable.a(exception: Throwable) {
+    // A throwable is never recorded as suppressed by itself.
+    if (this === exception) return
+    e5.b_2.a.a(this, exception)
+}

@@ -1,0 +1,20 @@
+package api;
+
+import app.network.RespondHelper;
+
+import c5.d_2;
+
+import com.ixrevel.mzquestion.bean.AiNetworkEntity;
+import com.ixrevel.mzquestion.bean.HttpRespondBean;
+
+import network.api.ApiClient;
+
+public final class AiNetworkApi extends RespondHelper {
+
+    /**
+     * Unlike the other calls, this goes through ApiClient's shared service instead of getDao().
+     */
+    public final Object queryAiNetwork(String userId, String type, d_2<? super HttpRespondBean<AiNetworkEntity>> $completion){
+        return ApiClient.Companion.getInstance().getService().getAiNetwork(userId,type,$completion);
+    }
+}

@@ -1,0 +1,41 @@
+package api;
+
+import app.network.RespondHelper;
+
+import c5.d_2;
+
+import com.ixrevel.mzquestion.bean.ArticleListBean;
+import com.ixrevel.mzquestion.bean.HttpRespondBean;
+import com.ixrevel.mzquestion.bean.ListResultBean;
+import com.ixrevel.mzquestion.bean.MagazineOriginalBean;
+import com.ixrevel.mzquestion.bean.QuestionBean;
+
+import java.util.List;
+
+public final class MagazineApi extends RespondHelper {
+
+    // 期刊详情
+    public final Object getMagazineDetail(String articleId, d_2<? super HttpRespondBean<MagazineOriginalBean>> $completion){
+        // Calls getArticleExplain. getMagazineOriginal returns the same type but calls
+        // getArticleOrigin.
+        return getDao().getArticleExplain(articleId,$completion);
+    }
+
+    // 期刊列表
+    public final Object getArticleList(int page, int total, d_2<? super HttpRespondBean<ListResultBean<ArticleListBean>>> $completion){
+        // Both page and total come from the caller; no size is fixed here.
+        return getDao().getArticleList(page,total,$completion);
+    }
+
+    // 期刊原文
+    public final Object getMagazineOriginal(String articleId, d_2<? super HttpRespondBean<MagazineOriginalBean>> $completion){
+        return getDao().getArticleOrigin(articleId,$completion);
+    }
+
+    // 期刊题目
+    public final Object getMagazineQuestions(String id, d_2<? super HttpRespondBean<List<QuestionBean>>> $completion){
+        // id is forwarded unchanged to getArticleQuestions.
+        return getDao().getArticleQuestions(id,$completion);
+    }
+
+}

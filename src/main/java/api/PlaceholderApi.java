@@ -1,0 +1,10 @@
+package api;
+
+import app.network.RespondHelper;
+
+/**
+ * Declares no calls and only inherits RespondHelper.
+ */
+public final class PlaceholderApi extends RespondHelper {
+
+}

@@ -1,0 +1,43 @@
+package api;
+
+import app.network.RespondHelper;
+
+import c5.d_2;
+
+import com.ixrevel.mzquestion.bean.HttpRespondBean;
+import com.ixrevel.mzquestion.bean.ListResultBean;
+import com.ixrevel.mzquestion.bean.OlogyBean;
+import com.ixrevel.mzquestion.bean.QuestionFaultBean;
+
+import java.util.List;
+
+public final class SubjectApi extends RespondHelper {
+
+    // 删除我的收藏
+    public final Object getSubjectDetail(String subjectId, d_2<? super HttpRespondBean<?>> $completion){
+        // Removes an item via deleteCollect. It fetches nothing.
+        return getDao().deleteCollect(subjectId,$completion);
+    }
+
+    // 删除我的错题
+    public final Object getSubjectInfo(String subjectId, d_2<? super HttpRespondBean<?>> $completion){
+        // Removes a wrong question via deleteWrongQuestion. It fetches nothing.
+        return getDao().deleteWrongQuestion(subjectId,$completion);
+    }
+
+    public final Object getSubjects(d_2<? super HttpRespondBean<List<OlogyBean>>> $completion){
+        return getDao().getOlogyList($completion);
+    }
+
+    // 我的收藏题目
+    public final Object getQuestionFaults(String ologyId,int page, int isAll, d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
+        // isAll goes in the third slot, which CourseApi.getCollectedQuestions fills with 20.
+        return getDao().getQuestionCollectList(ologyId,page,isAll,$completion);
+    }
+    // 获取错题
+    public final Object getQuestionFaultsByStatus(String ologyId,int page,int status,d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
+        // status goes in the third slot, which CourseApi.getWrongQuestions fills with 20.
+        return getDao().getWrongQuestionList(ologyId,page,status,$completion);
+    }
+
+}

@@ -1,0 +1,19 @@
+package api;
+
+import app.network.RespondHelper;
+
+import c5.d_2;
+
+import com.ixrevel.mzquestion.bean.HttpRespondBean;
+import com.ixrevel.mzquestion.bean.OlogyBean;
+
+import java.util.List;
+
+public final class SubjectOverviewApi extends RespondHelper {
+
+    public final Object getSubjectOverview(d_2<? super HttpRespondBean<List<OlogyBean>>> $completion){
+        // Same call as SubjectListApi.getSubjectList.
+        return getDao().getOlogyList($completion);
+    }
+
+}

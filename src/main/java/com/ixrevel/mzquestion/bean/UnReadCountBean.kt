@@ -1,0 +1,3 @@
+package com.ixrevel.mzquestion.bean
+
+data class UnReadCountBean(var count: Int)

@@ -1,0 +1,86 @@
+package com.ixrevel.mzquestion.dView.home
+
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.base.BaseActivity
+import com.ixrevel.mzquestion.bean.NewsItemBean
+import com.ixrevel.mzquestion.dView.adapter.NewsAdapter
+import com.ixrevel.mzquestion.dViewModel.HomeViewModel
+import com.ixrevel.mzquestion.databinding.ActivityNewsListBinding
+import refresh.RefreshCallback
+import listener.OnRefreshListener
+
+/**
+ * 新闻列表
+ */
+class NewsListActivity: BaseActivity<HomeViewModel, ActivityNewsListBinding>() {
+
+    private var page = 1
+    private var isRefresh = true
+    private lateinit var adapter : NewsAdapter
+    private var newsItems = arrayListOf<NewsItemBean>()
+    private var hasMore = false
+
+    override fun getViewModelClass() = HomeViewModel::class.java
+
+    override fun getLayoutId() = R.layout.activity_news_list
+
+    override fun onViewInit() {
+        super.onViewInit()
+        onRefresh()
+    }
+
+    override fun applyToolBarPadding(enabled: Boolean) {
+        super.applyToolBarPadding(enabled)
+        mBinding?.refreshLayout?.B(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshCallback) { onRefresh() }
+            override fun onLoadMore(refreshLayout: RefreshCallback) { onLoadMore() }
+        })
+        // The adapter keeps this same list instance, so newsItems is only changed in place.
+        adapter = NewsAdapter(newsItems)
+        mBinding?.recyclerView?.run {
+            layoutManager = LinearLayoutManager(getContext2())
+            adapter = this@NewsListActivity.adapter
+        }
+        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setListener(object : NewsAdapter.OnNewsClickListener {
+            override fun onNewsClick(item: NewsItemBean) {
+                val intent = Intent()
+                // The id travels as a string under "news_id", the key and type NewsDetailActivity
+                // reads with getStringExtra.
+                intent.putExtra("news_id", item.id.toString())
+                toActivity(NewsDetailActivity::class.java, intent)
+            }
+        })
+    }
+
+    private fun onRefresh() {
+        isRefresh = true
+        page = 1
+        getData()
+    }
+
+    private fun onLoadMore() {
+        isRefresh = false
+        getData()
+    }
+
+    private fun getData() {
+        mViewModel?.fetchNewsList(page)?.observe(this, {
+            it?.let {
+                // Refresh replaces the list; load-more appends.
+                if (isRefresh) newsItems.clear()
+                newsItems.addAll(it.list)
+                adapter.notifyDataSetChanged()
+                // Checked before page++: with 4 pages, loading page 4 gives hasMore false and
+                // leaves page at 5.
+                hasMore = page < it.page.pages
+                page++
+            }
+            // Called on a null result too, so the loading indicator always stops.
+            updateRefreshState(mBinding?.refreshLayout, isRefresh, hasMore)
+        })
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.ixrevel.mzquestion.dView.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.base.BaseFragment
+import com.ixrevel.mzquestion.bean.CourseBean
+import com.ixrevel.mzquestion.dView.adapter.SearchCourseAdapter
+import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
+import com.ixrevel.mzquestion.dViewModel.HomeViewModel
+import com.ixrevel.mzquestion.databinding.FragmentSearchBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
+
+    private lateinit var adapter: SearchCourseAdapter
+
+    private val courses = arrayListOf<CourseBean>()
+    /**
+     * currentPage is the next page to request. It starts at 1, is reset by refresh and advances
+     * only after a non-null result.
+     */
+    private var currentPage = 1
+    private var hasMore = false
+    private var isRefreshing = true
+
+    companion object Factory {
+        fun newInstance(): SearchFragment2 {
+            val args = Bundle()
+            val fragment = SearchFragment2()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_search
+    }
+
+    override fun setToolBarPadding(isEnabled: Boolean, toolBarLayout: View) {
+        super.setToolBarPadding(isEnabled, toolBarLayout)
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                this@SearchFragment2.loadMore()
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                this@SearchFragment2.refresh()
+            }
+        })
+
+        adapter = SearchCourseAdapter(courses)
+        binding?.itemList?.apply {
+            layoutManager = LinearLayoutManager(attachedContext)
+            adapter = this@SearchFragment2.adapter
+        }
+        adapter.setEmptyView(toolBarLayoutId)
+        adapter.setListener(object : SearchCourseAdapter.OnCourseClickListener {
+            override fun onCourseClick(course: CourseBean) {
+                // Both the course id and its chapter_id are passed, unlike the teacher page, which
+                // passes only the id.
+                CourseDetailActivity.start(attachedContext!!, course.id, course.chapter_id)
+            }
+        })
+    }
+
+    override fun onFirstResume() {
+        super.onFirstResume()
+    }
+
+    /**
+     * Resets to page 1, and the next result replaces the course list instead of extending it.
+     */
+    fun refresh() {
+        isRefreshing = true
+        currentPage = 1
+        loadCourses()
+    }
+
+    private fun loadMore() {
+        isRefreshing = false
+        loadCourses()
+    }
+
+    private fun loadCourses() {
+        // The host must be SearchActivity, or this cast throws. The text is re-read on every page
+        // request.
+        val searchText = (activity as SearchActivity).getSearchText()
+        viewModel?.searchCourses(searchText, currentPage)?.observe(this, Observer { bean ->
+            if (bean != null) {
+                if (isRefreshing) {
+                    courses.clear()
+                }
+                this@SearchFragment2.courses.addAll(bean.list)
+                adapter.notifyDataSetChanged()
+                // For example, if pages = 2, page 1 sets hasMore = true and page 2 sets it false.
+                hasMore = currentPage < bean.page.pages
+                currentPage++
+            }
+            // Called whether or not bean is null, so the refresh or load-more state always ends.
+            finishRefreshOrLoadMore(binding?.refreshLayout, isRefreshing, hasMore)
+        })
+    }
+
+    override fun getViewModelClass(): Class<HomeViewModel> {
+        return HomeViewModel::class.java
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.ixrevel.mzquestion.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for a chapter row. getRoot hands back the stored rootView ConstraintLayout.
+ */
+public final class AdapterCourseChapterItemBinding implements ViewBinding {
+
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,98 @@
+package com.ixrevel.mzquestion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.library.widget.shapelayout.RoundTextView;
+import com.ixrevel.mzquestion.R;
+
+public class FragmentQuizzesSubSingleDetailBindingImpl extends FragmentQuizzesSubSingleDetailBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts as -1 so every bit reads as dirty until the constructor's invalidateAll narrows it to
+     * 0x1.
+     */
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    static {
+        sIncludes = null;
+        // Slot 0 of the mapped array is the root, so view ids start at 1. That makes the size
+        // passed to mapBindings 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionButton, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.itemList, 3);
+        sViewsWithIds.put(R.id.contentFrame, 4);
+    }
+
+    public FragmentQuizzesSubSingleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentQuizzesSubSingleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are 1 actionButton, 2 titleText, 3 itemList, 4 contentFrame. The arguments follow
+        // the base constructor's parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[4]
+            , (RecyclerView) bindings[3]
+            , (RoundTextView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the root's tag once mapping has read it. setRootTag then ties this binding to
+        // root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Leaves the binding pending until the first executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixrevel.mzquestion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.common.library.widget.shapelayout.RoundTextView;
+import com.ixrevel.mzquestion.R;
+
+public class FragmentQuizzesSubSubjectiveDetailBindingImpl extends FragmentQuizzesSubSubjectiveDetailBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts as -1 so every bit reads as dirty until invalidateAll sets it to 0x1.
+     */
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    static {
+        sIncludes = null;
+        // Slot 0 of the mapped array is the root. The four views take slots 1 to 4, so the size
+        // passed to mapBindings is 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionButton, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.answerInput, 3);
+        sViewsWithIds.put(R.id.contentFrame, 4);
+    }
+
+    public FragmentQuizzesSubSubjectiveDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentQuizzesSubSubjectiveDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are 1 actionButton, 2 titleText, 3 answerInput, 4 contentFrame. The arguments
+        // follow the base constructor's parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[3]
+            , (FrameLayout) bindings[4]
+            , (RoundTextView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the root's tag once mapping has read it. setRootTag then ties this binding to
+        // root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Leaves the binding pending until the first executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

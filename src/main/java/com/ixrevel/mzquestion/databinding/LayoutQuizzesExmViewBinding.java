@@ -1,0 +1,25 @@
+package com.ixrevel.mzquestion.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the two text views of the quizzes example layout. This binding declares no variables.
+ */
+public abstract class LayoutQuizzesExmViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  protected LayoutQuizzesExmViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView firstText, TextView secondText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

@@ -1,0 +1,11 @@
+package functions;
+
+/**
+ * 六元函数接口
+ */
+public interface Function6<T1,T2,T3,T4,T5,T6,R> {
+    /**
+     * Six-argument variant; apply declares Exception, so callers must catch it.
+     */
+    R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6) throws Exception;
+}
