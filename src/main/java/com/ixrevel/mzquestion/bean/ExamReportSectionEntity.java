@@ -19,7 +19,7 @@ public final class ExamReportSectionEntity implements SectionEntity {
 
     public int getItemType() {
         SectionEntity entity = this;
-        return DefaultImpls.getItemType(entity);
+        return SectionEntity.super.getItemType();
     }
 
     public boolean isHeader() {

@@ -28,7 +28,7 @@ public final class ReselectSectionEntity implements SectionEntity {
 
     public int getItemType() {
         SectionEntity entity = this;
-        return DefaultImpls.getItemType(entity);
+        return SectionEntity.super.getItemType();
     }
 
     public boolean isHeader() {

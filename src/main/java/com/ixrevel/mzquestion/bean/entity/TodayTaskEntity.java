@@ -43,7 +43,7 @@ public final class TodayTaskEntity implements SectionEntity {
 
     public int getItemType() {
         SectionEntity entity = this;
-        return DefaultImpls.getItemType(entity);
+        return SectionEntity.super.getItemType();
     }
 
     public boolean isHeader() {
