@@ -2,7 +2,7 @@ package api;
 
 import app.network.RespondHelper;
 
-import c5.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevel.mzquestion.bean.AiNetworkEntity;
 import com.ixrevel.mzquestion.bean.HttpRespondBean;
@@ -14,7 +14,7 @@ public final class AiNetworkApi extends RespondHelper {
     /**
      * Unlike the other calls, this goes through ApiClient's shared service instead of getDao().
      */
-    public final Object queryAiNetwork(String userId, String type, d_2<? super HttpRespondBean<AiNetworkEntity>> $completion){
+    public final Object queryAiNetwork(String userId, String type, Continuation<? super HttpRespondBean<AiNetworkEntity>> $completion){
         return ApiClient.Companion.getInstance().getService().getAiNetwork(userId,type,$completion);
     }
 }

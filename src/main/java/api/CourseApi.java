@@ -2,7 +2,7 @@ package api;
 
 import app.network.RespondHelper;
 
-import c5.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevel.mzquestion.bean.CourseBean;
 import com.ixrevel.mzquestion.bean.CourseCateBean;
@@ -37,7 +37,7 @@ import network.api.ApiService;
 public final class CourseApi extends RespondHelper {
 
     // 收藏题目
-    public final Object toggleQuestionCollect(String questionId, int operat, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object toggleQuestionCollect(String questionId, int operat, Continuation<? super HttpRespondBean<?>> $completion){
         // Only operat 1 adds the collect; any other value deletes it.
         if(operat == 1)
             return getDao().addQuestionCollect(questionId,$completion);
@@ -46,7 +46,7 @@ public final class CourseApi extends RespondHelper {
     }
 
     // 标记无感错题、取消错题
-    public final Object markWrongQuestion(String questionId, int operat, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object markWrongQuestion(String questionId, int operat, Continuation<? super HttpRespondBean<?>> $completion){
         // Only operat 1 marks the question; any other value removes the mark.
         if(operat == 1)
             return getDao().addWrongQuestion(questionId,$completion);
@@ -55,174 +55,174 @@ public final class CourseApi extends RespondHelper {
     }
 
     //获取问题详情
-    public final Object getQuestionStem(String id, d_2<? super HttpRespondBean<QuestionStemBean>> $completion){
+    public final Object getQuestionStem(String id, Continuation<? super HttpRespondBean<QuestionStemBean>> $completion){
         // id is forwarded to getQuestionStemContent.
         return getDao().getQuestionStemContent(id,$completion);
     }
 
 //    获取答题卡的答题
-    public final Object getQuestionCount(String papersId, d_2<? super HttpRespondBean<MyQuestionCountBean>> $completion){
+    public final Object getQuestionCount(String papersId, Continuation<? super HttpRespondBean<MyQuestionCountBean>> $completion){
         // papersId is forwarded to getQuestionTotal.
         return getDao().getQuestionTotal(papersId,$completion);
     }
 
-    public final Object getCourseDetail(String subjectId, d_2<? super HttpRespondBean<CourseDetailBean>> $completion){
+    public final Object getCourseDetail(String subjectId, Continuation<? super HttpRespondBean<CourseDetailBean>> $completion){
         // This calls getSubjectDetail.
         return getDao().getSubjectDetail(subjectId,$completion);
     }
 
     // 今日代办任务
-    public final Object getTodayTasks(d_2<? super HttpRespondBean<List<TodayTaskBean>>> $completion){
+    public final Object getTodayTasks(Continuation<? super HttpRespondBean<List<TodayTaskBean>>> $completion){
         // Takes no parameters; only the completion is passed.
         return getDao().getTodayTasks($completion);
     }
 
     // 获取我的知识库
 
-    public final Object getKnowledgePointLibrary(String param, d_2<? super HttpRespondBean<KnowledgePointLibrary>> $completion){
+    public final Object getKnowledgePointLibrary(String param, Continuation<? super HttpRespondBean<KnowledgePointLibrary>> $completion){
         // param is forwarded to getUserKnowledgeScore.
         return getDao().getUserKnowledgeScore(param,$completion);
     }
     // 获取我的错题列表
-    public final Object getWrongQuestions(String cateId,int page, d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
+    public final Object getWrongQuestions(String cateId,int page, Continuation<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
         // The third slot is fixed at 20, where SubjectApi.getQuestionFaultsByStatus passes status.
         return getDao().getWrongQuestionList(cateId,page,20,$completion);
     }
 
     // 回复纠错
-    public final Object replyQuestion(String param,String content, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object replyQuestion(String param,String content, Continuation<? super HttpRespondBean<?>> $completion){
         // Always passes the string "10" as the third argument.
         return getDao().replyQuestion(param,content,"10",$completion);
     }
 
     // 更新科目起始章节
 
-    public final Object resetStartChapter(String subjectId,String chapterId, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object resetStartChapter(String subjectId,String chapterId, Continuation<? super HttpRespondBean<?>> $completion){
         // subjectId and chapterId are forwarded in order.
         return getDao().resetSubjectStartChapter(subjectId,chapterId,$completion);
     }
 
     // 提交科目答案
-    public final Object submitAnswers(String param,String groupId,String answer, d_2<? super HttpRespondBean<ExamReportResBean>> $completion){
+    public final Object submitAnswers(String param,String groupId,String answer, Continuation<? super HttpRespondBean<ExamReportResBean>> $completion){
         // The three strings are forwarded in order to submitAnswerQuestions.
         return getDao().submitAnswerQuestions(param, groupId,answer,$completion);
     }
 
     // 设置我的计划
-    public final Object setCustomTask(String param, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object setCustomTask(String param, Continuation<? super HttpRespondBean<?>> $completion){
         // param is forwarded unchanged.
         return getDao().setCustomTask(param,$completion);
     }
 
     // 查询所有的科目列表
-    public final Object getOlogyList(d_2<? super HttpRespondBean<List<OlogyBean>>> $completion){
+    public final Object getOlogyList(Continuation<? super HttpRespondBean<List<OlogyBean>>> $completion){
         // Calls getOlogyList; getAnswerOlogyList returns the same type from a different endpoint.
         return getDao().getOlogyList($completion);
     }
     // 考试学科列表
-    public final Object getAnswerOlogyList(d_2<? super HttpRespondBean<List<OlogyBean>>> $completion){
+    public final Object getAnswerOlogyList(Continuation<? super HttpRespondBean<List<OlogyBean>>> $completion){
         // Same type as getOlogyList, from a different endpoint.
         return getDao().getAnswerOlogyList($completion);
     }
 
     // 获取考卷情况
-    public final Object getAnswerSheet(String id,String subjectId,String questionId, d_2<? super HttpRespondBean<ExamCardBean>> $completion){
+    public final Object getAnswerSheet(String id,String subjectId,String questionId, Continuation<? super HttpRespondBean<ExamCardBean>> $completion){
         // The three ids are forwarded in order.
         return getDao().getAnswerSheet(id,subjectId,questionId,$completion);
     }
 
     // 获取课程任务
-    public final Object getCustomTask(d_2<? super HttpRespondBean<CustomStudyTaskBean>> $completion){
+    public final Object getCustomTask(Continuation<? super HttpRespondBean<CustomStudyTaskBean>> $completion){
         // Calls getCustomTaskList.
         return getDao().getCustomTaskList($completion);
     }
-     public final Object getKnowledgeChapters(String param,d_2<? super HttpRespondBean<List<KnowledgeChapterBean>>> $completion){
+     public final Object getKnowledgeChapters(String param,Continuation<? super HttpRespondBean<List<KnowledgeChapterBean>>> $completion){
         // Calls getQuestionKnowledgePoints.
         return getDao().getQuestionKnowledgePoints(param,$completion);
     }
 
     // 根据二级科目id查询课程知识点
 
-    public final Object getCoursesByOlogy(String id,int init,d_2<? super HttpRespondBean<ListResultBean<CourseBean>>> $completion){
+    public final Object getCoursesByOlogy(String id,int init,Continuation<? super HttpRespondBean<ListResultBean<CourseBean>>> $completion){
         // Passes init and then a fixed 20.
         return getDao().getSubjectListByOlogy(id,init,20,$completion);
     }
 
     // 月打卡列表
-    public final Object getMonthClockIn(d_2<? super HttpRespondBean<StudyClockinBean>> $completion){
+    public final Object getMonthClockIn(Continuation<? super HttpRespondBean<StudyClockinBean>> $completion){
         // Calls getMonthClockList.
         return getDao().getMonthClockList($completion);
     }
 
-    public final Object getMyCourses(int param,int param2,int param3,d_2<? super HttpRespondBean<ListResultBean<CourseBean>>> $completion){
+    public final Object getMyCourses(int param,int param2,int param3,Continuation<? super HttpRespondBean<ListResultBean<CourseBean>>> $completion){
         // The three ints are forwarded in order.
         return getDao().getMySubjects(param,param2,param3,$completion);
     }
 
     // 查询我的二级科目列表
-    public final Object getMyCourseCategories(int param,int param2,d_2<? super HttpRespondBean<ListResultBean<CourseCateBean>>> $completion){
+    public final Object getMyCourseCategories(int param,int param2,Continuation<? super HttpRespondBean<ListResultBean<CourseCateBean>>> $completion){
         // Both ints are forwarded in order.
         return getDao().getMySubjectCategories(param,param2,$completion);
     }
 
     // 获取下一级目录
-    public final Object getQuestionCatalog(String cateId, String subjectId, String parentId, d_2<? super HttpRespondBean<List<QuestionCatalogBean>>> $completion){
+    public final Object getQuestionCatalog(String cateId, String subjectId, String parentId, Continuation<? super HttpRespondBean<List<QuestionCatalogBean>>> $completion){
         // Calls getTopicList with cateId, subjectId and parentId.
         return getDao().getTopicList(cateId,subjectId,parentId,$completion);
     }
 
     // 获取题目集合
-    public final Object getCollectedQuestions(String param,int page,d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
+    public final Object getCollectedQuestions(String param,int page,Continuation<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
         // The third slot is fixed at 20, where SubjectApi.getQuestionFaults passes isAll.
         return getDao().getQuestionCollectList(param,page,20,$completion);
     }
 
     // 获取题目详情
 
-    public final Object getQuestionDetail(String cateId, String subjectId, String questionId, d_2<? super HttpRespondBean<QuestionDetailBean>> $completion){
+    public final Object getQuestionDetail(String cateId, String subjectId, String questionId, Continuation<? super HttpRespondBean<QuestionDetailBean>> $completion){
         // Calls getTopicDetail with the three ids in order.
         return getDao().getTopicDetail(cateId,subjectId,questionId,$completion);
     }
 
     // 知识点视频
-    public final Object getKnowledgeVideos(String param,d_2<? super HttpRespondBean<List<KnowledgeVideoBean>>> $completion){
+    public final Object getKnowledgeVideos(String param,Continuation<? super HttpRespondBean<List<KnowledgeVideoBean>>> $completion){
         // Calls getQuestionKnowledgeVideos.
         return getDao().getQuestionKnowledgeVideos(param,$completion);
     }
 
     // 获取题目列表
 
-    public final Object getQuestionLibrary(String param,String param2,String param3,int param4,d_2<? super HttpRespondBean<ListResultBean<QuestionLibraryBean>>> $completion){
+    public final Object getQuestionLibrary(String param,String param2,String param3,int param4,Continuation<? super HttpRespondBean<ListResultBean<QuestionLibraryBean>>> $completion){
         // Forwards four values and then a fixed 20.
         return getDao().getQuestionList(param,param2,param3,param4,20,$completion);
     }
 
     // 获取题目分类
-    public final Object getKnowledgeItems(String param,d_2<? super HttpRespondBean<List<KnowledgeItemBean>>> $completion){
+    public final Object getKnowledgeItems(String param,Continuation<? super HttpRespondBean<List<KnowledgeItemBean>>> $completion){
         // Calls getQuestionMultiCate.
         return getDao().getQuestionMultiCate(param,$completion);
     }
 
     // 报告
-    public final Object getExamReport(String param,d_2<? super HttpRespondBean<ExamReportResBean>> $completion){
+    public final Object getExamReport(String param,Continuation<? super HttpRespondBean<ExamReportResBean>> $completion){
         // Calls getQuestionReport.
         return getDao().getQuestionReport(param,$completion);
     }
 
-    public final Object addNote(String parentId, String desc, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object addNote(String parentId, String desc, Continuation<? super HttpRespondBean<?>> $completion){
         // parentId and desc are forwarded in order.
         return getDao().addNote(parentId,desc,$completion);
     }
 
     // 添加学习时长
-    public final Object addStudyTime(String cateId, int param2, String param4, long param5, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object addStudyTime(String cateId, int param2, String param4, long param5, Continuation<? super HttpRespondBean<?>> $completion){
         // Calls addSubjectStudyTime with the four values in order; param5 stays a long.
         return getDao().addSubjectStudyTime(cateId,param2,param4,param5,$completion);
     }
 
 
     // 收藏科目
-    public final Object toggleSubjectCollect(String subjectId, int status, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object toggleSubjectCollect(String subjectId, int status, Continuation<? super HttpRespondBean<?>> $completion){
         // Only status 1 adds the collect; any other value cancels it.
         if(status == 1)
             return getDao().addSubjectCollect(subjectId,$completion);
@@ -231,14 +231,14 @@ public final class CourseApi extends RespondHelper {
     }
 
     // 获取课程内容
-    public final Object getCourseContent(String param, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object getCourseContent(String param, Continuation<? super HttpRespondBean<?>> $completion){
         // param is forwarded unchanged.
         return getDao().getCourseContent(param,$completion);
     }
 
     // 获取科目资料
 
-    public final Object getSubjectMaterial(d_2<? super HttpRespondBean<?>> $completion){
+    public final Object getSubjectMaterial(Continuation<? super HttpRespondBean<?>> $completion){
         // Same default-argument helper as UserApi.getCurrentUser: mask 1 defaults the first
         // parameter.
         return ApiService.DefaultImpls.getSubjectMaterial$default(getDao(),null,$completion,1,null);

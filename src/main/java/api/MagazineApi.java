@@ -2,7 +2,7 @@ package api;
 
 import app.network.RespondHelper;
 
-import c5.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevel.mzquestion.bean.ArticleListBean;
 import com.ixrevel.mzquestion.bean.HttpRespondBean;
@@ -15,25 +15,25 @@ import java.util.List;
 public final class MagazineApi extends RespondHelper {
 
     // 期刊详情
-    public final Object getMagazineDetail(String articleId, d_2<? super HttpRespondBean<MagazineOriginalBean>> $completion){
+    public final Object getMagazineDetail(String articleId, Continuation<? super HttpRespondBean<MagazineOriginalBean>> $completion){
         // Calls getArticleExplain. getMagazineOriginal returns the same type but calls
         // getArticleOrigin.
         return getDao().getArticleExplain(articleId,$completion);
     }
 
     // 期刊列表
-    public final Object getArticleList(int page, int total, d_2<? super HttpRespondBean<ListResultBean<ArticleListBean>>> $completion){
+    public final Object getArticleList(int page, int total, Continuation<? super HttpRespondBean<ListResultBean<ArticleListBean>>> $completion){
         // Both page and total come from the caller; no size is fixed here.
         return getDao().getArticleList(page,total,$completion);
     }
 
     // 期刊原文
-    public final Object getMagazineOriginal(String articleId, d_2<? super HttpRespondBean<MagazineOriginalBean>> $completion){
+    public final Object getMagazineOriginal(String articleId, Continuation<? super HttpRespondBean<MagazineOriginalBean>> $completion){
         return getDao().getArticleOrigin(articleId,$completion);
     }
 
     // 期刊题目
-    public final Object getMagazineQuestions(String id, d_2<? super HttpRespondBean<List<QuestionBean>>> $completion){
+    public final Object getMagazineQuestions(String id, Continuation<? super HttpRespondBean<List<QuestionBean>>> $completion){
         // id is forwarded unchanged to getArticleQuestions.
         return getDao().getArticleQuestions(id,$completion);
     }

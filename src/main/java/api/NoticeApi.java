@@ -2,7 +2,7 @@ package api;
 
 import app.network.RespondHelper;
 
-import c5.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevel.mzquestion.bean.HttpRespondBean;
 import com.ixrevel.mzquestion.bean.ListResultBean;
@@ -11,13 +11,13 @@ import com.ixrevel.mzquestion.bean.NoticeItemBean;
 public final class NoticeApi extends RespondHelper {
 
     // 获取消息详情
-    public final Object getNoticeDetail(String noticeId, d_2<? super HttpRespondBean<NoticeItemBean>> $completion){
+    public final Object getNoticeDetail(String noticeId, Continuation<? super HttpRespondBean<NoticeItemBean>> $completion){
         // noticeId is forwarded unchanged.
         return getDao().getNotifyMessageDetail(noticeId,$completion);
     }
 
     // 获取消息列表
-    public final Object getNoticeList(int param, d_2<? super HttpRespondBean<ListResultBean<NoticeItemBean>>> $completion){
+    public final Object getNoticeList(int param, Continuation<? super HttpRespondBean<ListResultBean<NoticeItemBean>>> $completion){
         // Passes param first and then a fixed 20.
         return getDao().getUserNotifyMessageList(param,20,$completion);
     }

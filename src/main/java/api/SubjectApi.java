@@ -2,7 +2,7 @@ package api;
 
 import app.network.RespondHelper;
 
-import c5.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevel.mzquestion.bean.HttpRespondBean;
 import com.ixrevel.mzquestion.bean.ListResultBean;
@@ -14,28 +14,28 @@ import java.util.List;
 public final class SubjectApi extends RespondHelper {
 
     // 删除我的收藏
-    public final Object getSubjectDetail(String subjectId, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object getSubjectDetail(String subjectId, Continuation<? super HttpRespondBean<?>> $completion){
         // Removes an item via deleteCollect. It fetches nothing.
         return getDao().deleteCollect(subjectId,$completion);
     }
 
     // 删除我的错题
-    public final Object getSubjectInfo(String subjectId, d_2<? super HttpRespondBean<?>> $completion){
+    public final Object getSubjectInfo(String subjectId, Continuation<? super HttpRespondBean<?>> $completion){
         // Removes a wrong question via deleteWrongQuestion. It fetches nothing.
         return getDao().deleteWrongQuestion(subjectId,$completion);
     }
 
-    public final Object getSubjects(d_2<? super HttpRespondBean<List<OlogyBean>>> $completion){
+    public final Object getSubjects(Continuation<? super HttpRespondBean<List<OlogyBean>>> $completion){
         return getDao().getOlogyList($completion);
     }
 
     // 我的收藏题目
-    public final Object getQuestionFaults(String ologyId,int page, int isAll, d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
+    public final Object getQuestionFaults(String ologyId,int page, int isAll, Continuation<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
         // isAll goes in the third slot, which CourseApi.getCollectedQuestions fills with 20.
         return getDao().getQuestionCollectList(ologyId,page,isAll,$completion);
     }
     // 获取错题
-    public final Object getQuestionFaultsByStatus(String ologyId,int page,int status,d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
+    public final Object getQuestionFaultsByStatus(String ologyId,int page,int status,Continuation<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> $completion){
         // status goes in the third slot, which CourseApi.getWrongQuestions fills with 20.
         return getDao().getWrongQuestionList(ologyId,page,status,$completion);
     }

@@ -206,7 +206,7 @@ public final class DownloadDaoImpl implements FileDownloadDao {
         try {
             // The helper runs inside one transaction: if it throws, setTransactionSuccessful is
             // skipped and endTransaction rolls back all of its changes.
-            FileDownloadDao.DownloadDaoHelper.deleteByIds(this, ids);
+            FileDownloadDao.DefaultImpls.deleteByIds(this, ids);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -219,7 +219,7 @@ public final class DownloadDaoImpl implements FileDownloadDao {
 
         int count;
         try {
-            count = FileDownloadDao.DownloadDaoHelper.deleteById(this, id);
+            count = FileDownloadDao.DefaultImpls.deleteById(this, id);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -237,7 +237,7 @@ public final class DownloadDaoImpl implements FileDownloadDao {
 
         List result;
         try {
-            res = FileDownloadDao.DownloadDaoHelper.getValidAll(this);
+            res = FileDownloadDao.DefaultImpls.getValidAll(this);
             this.database.setTransactionSuccessful();
             result = res;
         } finally {
@@ -254,7 +254,7 @@ public final class DownloadDaoImpl implements FileDownloadDao {
 
         List result;
         try {
-            res = FileDownloadDao.DownloadDaoHelper.getValidByCourseId(this, courseId);
+            res = FileDownloadDao.DefaultImpls.getValidByCourseId(this, courseId);
             this.database.setTransactionSuccessful();
             result = res;
         } finally {
@@ -271,7 +271,7 @@ public final class DownloadDaoImpl implements FileDownloadDao {
 
         FileDownloadEntity result;
         try {
-            res = FileDownloadDao.DownloadDaoHelper.getValidById(this, id);
+            res = FileDownloadDao.DefaultImpls.getValidById(this, id);
             this.database.setTransactionSuccessful();
             result = res;
         } finally {
@@ -288,7 +288,7 @@ public final class DownloadDaoImpl implements FileDownloadDao {
 
         FileDownloadEntity result;
         try {
-            res = FileDownloadDao.DownloadDaoHelper.getFinishedById(this, id);
+            res = FileDownloadDao.DefaultImpls.getFinishedById(this, id);
             this.database.setTransactionSuccessful();
             result = res;
         } finally {

@@ -49,8 +49,8 @@ class SessionManager private constructor() {
      */
     fun init(context: Context) {
         this.context = context
-        ComMainHolder.accessor.setInitialized(ComMainHolderImpl.getInstance())
-        ComMainHolder.accessor.getInstance().init(context)
+        ComMainHolder.setInitialized(true)
+        ComMainHolder.getInstance().init(context)
     }
 
     /**

@@ -66,8 +66,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import c5.d_2;
-import x5.z_2;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
 
 public interface ApiService {
 
@@ -80,11 +80,11 @@ public interface ApiService {
       @Query("cate_id") String cateId,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<ReviewHomeWorkListEntity>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<ReviewHomeWorkListEntity>>> continuation
   );
 
   @GET("client/base/getAbout")
-  Object getAbout(d_2<? super HttpRespondBean<SysConfigBean>> continuation);
+  Object getAbout(Continuation<? super HttpRespondBean<SysConfigBean>> continuation);
 
   /**
    * images is one String field sent once as given. Retrofit neither splits nor joins it.
@@ -96,7 +96,7 @@ public interface ApiService {
       @Field("remark") String remark,
       @Field("tel") String tel,
       @Field("images") String images,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("choose_school/getOrganizationDetail")
@@ -105,16 +105,16 @@ public interface ApiService {
       @Query("data_type") String dataType,
       @Query("province") String province,
       @Query("school") String school,
-      d_2<? super HttpRespondBean<ChoiceSchoolListBean>> continuation
+      Continuation<? super HttpRespondBean<ChoiceSchoolListBean>> continuation
   );
 
   @GET("choose_school/getProvinceList")
-  Object getProvinceList(d_2<? super HttpRespondBean<List<ChoiceProvinceBean>>> continuation);
+  Object getProvinceList(Continuation<? super HttpRespondBean<List<ChoiceProvinceBean>>> continuation);
 
   @GET("client/base/articleQuestion")
   Object getArticleQuestions(
       @Query("article_id") String articleId,
-      d_2<? super HttpRespondBean<List<QuestionBean>>> continuation
+      Continuation<? super HttpRespondBean<List<QuestionBean>>> continuation
   );
 
   @FormUrlEncoded
@@ -123,31 +123,31 @@ public interface ApiService {
       @Field("type") String type,
       @Field("message") String message,
       @Field("ology_id") String ologyId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @Multipart
   @POST("files/upload")
   Object uploadFile(
-      @Part z_2.b_2 file,
-      d_2<? super HttpRespondBean<AvatarUpload>> continuation
+      @Part MultipartBody.Part file,
+      Continuation<? super HttpRespondBean<AvatarUpload>> continuation
   );
 
   @GET("client/base/getAllKnowledgeCate")
-  Object getAllKnowledgeCategories(d_2<? super HttpRespondBean<List<BooksBean>>> continuation);
+  Object getAllKnowledgeCategories(Continuation<? super HttpRespondBean<List<BooksBean>>> continuation);
 
   @GET("client/base/getTeacherList")
   Object getTeacherList(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<TeacherBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<TeacherBean>>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/education/signIn")
   Object signIn(
       @Field("class_id") String classId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   /**
@@ -159,17 +159,17 @@ public interface ApiService {
       @Field("mobile") String mobile,
       @Field("verify_code") String verifyCode,
       @Field("is_new") int isNew,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/study/getMonthClockList")
-  Object getMonthClockList(d_2<? super HttpRespondBean<StudyClockinBean>> continuation);
+  Object getMonthClockList(Continuation<? super HttpRespondBean<StudyClockinBean>> continuation);
 
   @GET("client/user/getViewHistoryList")
   Object getViewHistoryList(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseChapterHistoryBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseChapterHistoryBean>>> continuation
   );
 
   /**
@@ -183,7 +183,7 @@ public interface ApiService {
       @Field("desc") String description,
       @Field("points") int points,
       @Field("images") String images,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("choose_school/getSpecialityRelatedData")
@@ -191,25 +191,25 @@ public interface ApiService {
       @Query("speciality") String speciality,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<ChoiceMajorDataBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<ChoiceMajorDataBean>>> continuation
   );
 
   @GET("client/base/getBannerList")
-  Object getBannerList(d_2<? super HttpRespondBean<List<HomeBannerBean>>> continuation);
+  Object getBannerList(Continuation<? super HttpRespondBean<List<HomeBannerBean>>> continuation);
 
   @GET("client/question/getAnswerSheet")
   Object getAnswerSheet(
       @Query("library_id") String libraryId,
       @Query("ology_id") String ologyId,
       @Query("source") String source,
-      d_2<? super HttpRespondBean<ExamCardBean>> continuation
+      Continuation<? super HttpRespondBean<ExamCardBean>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/study/addSubjectCollect")
   Object addSubjectCollect(
       @Field("id") String id,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/question/getTopicDetail")
@@ -217,7 +217,7 @@ public interface ApiService {
       @Query("topic_id") String topicId,
       @Query("source") String source,
       @Query("ology_id") String ologyId,
-      d_2<? super HttpRespondBean<QuestionDetailBean>> continuation
+      Continuation<? super HttpRespondBean<QuestionDetailBean>> continuation
   );
 
   @FormUrlEncoded
@@ -225,14 +225,14 @@ public interface ApiService {
   Object login(
       @Field("mobile") String mobile,
       @Field("verify_code") String verifyCode,
-      d_2<? super HttpRespondBean<UserInfoBean>> continuation
+      Continuation<? super HttpRespondBean<UserInfoBean>> continuation
   );
 
   @GET("choose_school/getOrganizationList")
   Object getOrganizationList(
       @Query("speciality") String speciality,
       @Query("data_name") String dataName,
-      d_2<? super HttpRespondBean<ChoiceDocumentListBean>> continuation
+      Continuation<? super HttpRespondBean<ChoiceDocumentListBean>> continuation
   );
 
   @FormUrlEncoded
@@ -241,7 +241,7 @@ public interface ApiService {
       @Field("content") String content,
       @Field("satisfied") String satisfied,
       @Field("session_id") String sessionId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @FormUrlEncoded
@@ -249,28 +249,28 @@ public interface ApiService {
   Object addNote(
       @Field("question_id") String questionId,
       @Field("note") String note,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/question/clearStudyLog")
   Object clearStudyLog(
       @Field("library_id") String libraryId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/study/getMySubjectCate")
   Object getMySubjectCategories(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseCateBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseCateBean>>> continuation
   );
 
   @GET("client/user/getCollectList")
   Object getUserCollectList(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseChapterCollectBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseChapterCollectBean>>> continuation
   );
 
   /**
@@ -281,14 +281,14 @@ public interface ApiService {
   @POST("client/question/delCollect")
   Object deleteCollect(
       @Field("topic") String topicId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/study/cancelSubjectCollect")
   Object cancelSubjectCollect(
       @Field("id") String id,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/study/getSubjectListByOlogy")
@@ -296,20 +296,20 @@ public interface ApiService {
       @Query("ology_id") String ologyId,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
   );
 
   @GET("client/base/getSubjectDetail")
   Object getSubjectDetail(
       @Query("id") String subjectId,
-      d_2<? super HttpRespondBean<CourseDetailBean>> continuation
+      Continuation<? super HttpRespondBean<CourseDetailBean>> continuation
   );
 
   @GET("client/question/getInformationList")
   Object getInformationList(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<NewsListBean>> continuation
+      Continuation<? super HttpRespondBean<NewsListBean>> continuation
   );
 
   /**
@@ -321,19 +321,19 @@ public interface ApiService {
       @Field("library_id") String libraryId,
       @Field("source") String source,
       @Field("ology_id") String ologyId,
-      d_2<? super HttpRespondBean<ExamReportResBean>> continuation
+      Continuation<? super HttpRespondBean<ExamReportResBean>> continuation
   );
 
   @GET("client/userQuestion/detail")
   Object getUserQuestionDetail(
       @Query("id") String id,
-      d_2<? super HttpRespondBean<QuestionInfoEntity>> continuation
+      Continuation<? super HttpRespondBean<QuestionInfoEntity>> continuation
   );
 
   @GET("client/question/getQuestionMultiCate")
   Object getQuestionMultiCate(
       @Query("cate_id") String cateId,
-      d_2<? super HttpRespondBean<List<KnowledgeItemBean>>> continuation
+      Continuation<? super HttpRespondBean<List<KnowledgeItemBean>>> continuation
   );
 
   @GET("client/question/getQuestionList")
@@ -343,17 +343,17 @@ public interface ApiService {
       @Query("ology_id") String ologyId,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<QuestionLibraryBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<QuestionLibraryBean>>> continuation
   );
 
   @GET("client/user/getCustomTaskList")
-  Object getCustomTaskList(d_2<? super HttpRespondBean<CustomStudyTaskBean>> continuation);
+  Object getCustomTaskList(Continuation<? super HttpRespondBean<CustomStudyTaskBean>> continuation);
 
   @GET("client/base/getArticleList")
   Object getArticleList(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<ArticleListBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<ArticleListBean>>> continuation
   );
 
   @GET("client/question/getCollectList")
@@ -361,13 +361,13 @@ public interface ApiService {
       @Query("ology_id") String ologyId,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> continuation
   );
 
   @GET("client/question/getInformationDetail")
   Object getInformationDetail(
       @Query("id") String id,
-      d_2<? super HttpRespondBean<NewsDetailBean>> continuation
+      Continuation<? super HttpRespondBean<NewsDetailBean>> continuation
   );
 
   @GET("client/base/getTeacherSubject")
@@ -375,11 +375,11 @@ public interface ApiService {
       @Query("id") String id,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
   );
 
   @GET("client/base/home")
-  Object getHomeData(d_2<? super HttpRespondBean<HomeDataBean>> continuation);
+  Object getHomeData(Continuation<? super HttpRespondBean<HomeDataBean>> continuation);
 
   /**
    * Every map entry becomes one form field. Retrofit rejects a null map and null keys or values,
@@ -389,7 +389,7 @@ public interface ApiService {
   @POST("client/user/set_user")
   Object setUser(
       @FieldMap Map<String, String> params,
-      d_2<? super HttpRespondBean<UserInfoBean>> continuation
+      Continuation<? super HttpRespondBean<UserInfoBean>> continuation
   );
 
   /**
@@ -403,7 +403,7 @@ public interface ApiService {
       @Field("work_id") String workId,
       @Field("answer") String answer,
       @Field("answer") String answerField,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @FormUrlEncoded
@@ -411,43 +411,43 @@ public interface ApiService {
   Object resetSubjectStartChapter(
       @Field("subject_id") String subjectId,
       @Field("chapter_id") String chapterId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/base/getOlogy")
-  Object getOlogyList(d_2<? super HttpRespondBean<List<OlogyBean>>> continuation);
+  Object getOlogyList(Continuation<? super HttpRespondBean<List<OlogyBean>>> continuation);
 
   @FormUrlEncoded
   @POST("client/login/sendVerifyCode")
   Object sendVerifyCode(
       @Field("mobile") String mobile,
       @Field("type") int type,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/base/getAnswerOlogy")
-  Object getAnswerOlogyList(d_2<? super HttpRespondBean<List<OlogyBean>>> continuation);
+  Object getAnswerOlogyList(Continuation<? super HttpRespondBean<List<OlogyBean>>> continuation);
 
   @GET("client/base/getAppVersion")
   Object getAppVersion(
       @Query("platform") String platform,
-      d_2<? super HttpRespondBean<AppVersionBean>> continuation
+      Continuation<? super HttpRespondBean<AppVersionBean>> continuation
   );
 
   @GET("client/user/getMyStudyInfo")
-  Object getMyStudyInfo(d_2<? super HttpRespondBean<StatisTotalBean>> continuation);
+  Object getMyStudyInfo(Continuation<? super HttpRespondBean<StatisTotalBean>> continuation);
 
   @GET("client/question/getQuestionStemContent")
   Object getQuestionStemContent(
       @Query("id") String id,
-      d_2<? super HttpRespondBean<QuestionStemBean>> continuation
+      Continuation<? super HttpRespondBean<QuestionStemBean>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/question/delWrongQuestion")
   Object deleteWrongQuestion(
       @Field("topic") String topicId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   /**
@@ -458,13 +458,13 @@ public interface ApiService {
   Object getStudyStatistics(
       @Query("start_date") String startDate,
       @Query("end_date") String endDate,
-      d_2<? super HttpRespondBean<List<StatisStudyTimeBean>>> continuation
+      Continuation<? super HttpRespondBean<List<StatisStudyTimeBean>>> continuation
   );
 
   @GET("client/user/notifyMessageDetail")
   Object getNotifyMessageDetail(
       @Query("id") String id,
-      d_2<? super HttpRespondBean<NoticeItemBean>> continuation
+      Continuation<? super HttpRespondBean<NoticeItemBean>> continuation
   );
 
   /**
@@ -478,23 +478,23 @@ public interface ApiService {
       @Field("type") int type,
       @Field("subject_id") String subjectId,
       @Field("duration") long duration,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/question/getQuestionTotal")
   Object getQuestionTotal(
       @Query("ology_id") String ologyId,
-      d_2<? super HttpRespondBean<MyQuestionCountBean>> continuation
+      Continuation<? super HttpRespondBean<MyQuestionCountBean>> continuation
   );
 
   @GET("client/user/questionStudyStatis")
   Object getQuestionStudyStatistics(
       @Query("cate_id") String cateId,
-      d_2<? super HttpRespondBean<StatisQuestionBean>> continuation
+      Continuation<? super HttpRespondBean<StatisQuestionBean>> continuation
   );
 
   @GET("client/user/getUserAnsweringQuestionDetail")
-  Object getUserAnsweringQuestionDetail(d_2<? super HttpRespondBean<ChatSessionBean>> continuation);
+  Object getUserAnsweringQuestionDetail(Continuation<? super HttpRespondBean<ChatSessionBean>> continuation);
 
   /**
    * cate_id is an int here, unlike the String cate_id elsewhere, so it is always sent and can't be
@@ -505,7 +505,7 @@ public interface ApiService {
       @Query("cate_id") int cateId,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
   );
 
   @GET("client/education/getClassList")
@@ -513,13 +513,13 @@ public interface ApiService {
       @Query("keyword") String keyword,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<MyClassListItemEntity>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<MyClassListItemEntity>>> continuation
   );
 
   @GET("choose_school/getSpecialityList")
   Object getSpecialityList(
       @Query("parent_code") String parentCode,
-      d_2<? super HttpRespondBean<List<SpecialityBean>>> continuation
+      Continuation<? super HttpRespondBean<List<SpecialityBean>>> continuation
   );
 
   @GET("client/question/getTopicList")
@@ -527,7 +527,7 @@ public interface ApiService {
       @Query("library_id") String libraryId,
       @Query("source") String source,
       @Query("ology_id") String ologyId,
-      d_2<? super HttpRespondBean<List<QuestionCatalogBean>>> continuation
+      Continuation<? super HttpRespondBean<List<QuestionCatalogBean>>> continuation
   );
 
   /**
@@ -540,7 +540,7 @@ public interface ApiService {
       @Query("has_today") int hasToday,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<BookedLiveBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<BookedLiveBean>>> continuation
   );
 
   /**
@@ -553,27 +553,27 @@ public interface ApiService {
       @Field("type") int type,
       @Field("start_time") String startTime,
       @Field("study_time") String studyTime,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/question/getQuestionKnowledgePoints")
   Object getQuestionKnowledgePoints(
       @Query("ology_id") String ologyId,
-      d_2<? super HttpRespondBean<List<KnowledgeChapterBean>>> continuation
+      Continuation<? super HttpRespondBean<List<KnowledgeChapterBean>>> continuation
   );
 
   @GET("client/user/getUserNotifyMessageList")
   Object getUserNotifyMessageList(
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<NoticeItemBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<NoticeItemBean>>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/question/addCollect")
   Object addQuestionCollect(
       @Field("question_id") String questionId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   /**
@@ -586,7 +586,7 @@ public interface ApiService {
       @Query("status") int status,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<MyClassHomeWorkListEntity>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<MyClassHomeWorkListEntity>>> continuation
   );
 
   /**
@@ -599,7 +599,7 @@ public interface ApiService {
       @Query("keyword") String keyword,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<QuestionLibraryBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<QuestionLibraryBean>>> continuation
   );
 
   /**
@@ -610,7 +610,7 @@ public interface ApiService {
   @POST("client/user/setCustomTask")
   Object setCustomTask(
       @Field("data") String data,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/userQuestion/index")
@@ -618,23 +618,23 @@ public interface ApiService {
       @Query("keyword") String keyword,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<RewardListItemEntity>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<RewardListItemEntity>>> continuation
   );
 
   @GET("client/study/todayTask")
-  Object getTodayTasks(d_2<? super HttpRespondBean<List<TodayTaskBean>>> continuation);
+  Object getTodayTasks(Continuation<? super HttpRespondBean<List<TodayTaskBean>>> continuation);
 
   @FormUrlEncoded
   @POST("client/question/addWrongQuestion")
   Object addWrongQuestion(
       @Field("topic") String topicId,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/base/articleOrigin")
   Object getArticleOrigin(
       @Query("article_id") String articleId,
-      d_2<? super HttpRespondBean<MagazineOriginalBean>> continuation
+      Continuation<? super HttpRespondBean<MagazineOriginalBean>> continuation
   );
 
   @FormUrlEncoded
@@ -643,19 +643,19 @@ public interface ApiService {
       @Field("question_id") String questionId,
       @Field("answer") String answer,
       @Field("time") String time,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/question/getUserKnowledgeScore")
   Object getUserKnowledgeScore(
       @Query("cate_id") String cateId,
-      d_2<? super HttpRespondBean<KnowledgePointLibrary>> continuation
+      Continuation<? super HttpRespondBean<KnowledgePointLibrary>> continuation
   );
 
   @GET("client/question/getQuestionKnowledgeVideo")
   Object getQuestionKnowledgeVideos(
       @Query("library_id") String libraryId,
-      d_2<? super HttpRespondBean<List<KnowledgeVideoBean>>> continuation
+      Continuation<? super HttpRespondBean<List<KnowledgeVideoBean>>> continuation
   );
 
   @FormUrlEncoded
@@ -663,7 +663,7 @@ public interface ApiService {
   Object requestAiAnswer(
       @Field("content") String content,
       @Field("code") String code,
-      d_2<? super HttpRespondBean<AiNetworkEntity>> continuation
+      Continuation<? super HttpRespondBean<AiNetworkEntity>> continuation
   );
 
   /**
@@ -672,20 +672,20 @@ public interface ApiService {
   @GET("client/base/articleExplain")
   Object getArticleExplain(
       @Query("article_id") String articleId,
-      d_2<? super HttpRespondBean<MagazineOriginalBean>> continuation
+      Continuation<? super HttpRespondBean<MagazineOriginalBean>> continuation
   );
 
   @FormUrlEncoded
   @POST("client/user/clockIn")
   Object clockIn(
       @Field("a") String a,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   @GET("client/question/getQuestionReport")
   Object getQuestionReport(
       @Query("library_id") String libraryId,
-      d_2<? super HttpRespondBean<ExamReportResBean>> continuation
+      Continuation<? super HttpRespondBean<ExamReportResBean>> continuation
   );
 
   /**
@@ -696,7 +696,7 @@ public interface ApiService {
   @POST("client/user/logout")
   Object logoff(
       @Field("a") String a,
-      d_2<? super HttpRespondBean<?>> continuation
+      Continuation<? super HttpRespondBean<?>> continuation
   );
 
   /**
@@ -708,7 +708,7 @@ public interface ApiService {
       @Query("ology_id") String ologyId,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<QuestionFaultBean>>> continuation
   );
 
   /**
@@ -718,7 +718,7 @@ public interface ApiService {
   @POST("client/user/broadcastReservation")
   Object reserveBroadcast(
       @Field("id") String id,
-      d_2<? super HttpRespondBean<BookedLiveBean>> continuation
+      Continuation<? super HttpRespondBean<BookedLiveBean>> continuation
   );
 
   /**
@@ -731,7 +731,7 @@ public interface ApiService {
       @Query("keyword") String keyword,
       @Query("page") int page,
       @Query("limit") int limit,
-      d_2<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
+      Continuation<? super HttpRespondBean<ListResultBean<CourseBean>>> continuation
   );
 
   // Bridges that fill in default (null) arguments for the bits set in mask
@@ -741,7 +741,7 @@ public interface ApiService {
      * the field out of the body. A non-null handler means a super call, which these bridges
      * refuse.
      */
-    public static Object clockIn$default(ApiService service, String a, d_2 continuation, int mask, Object handler) {
+    public static Object clockIn$default(ApiService service, String a, Continuation continuation, int mask, Object handler) {
       if (handler != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: clockIn");
       }
@@ -752,7 +752,7 @@ public interface ApiService {
      * Same as clockIn$default: mask bit 0 replaces a with null, so logoff can be called without a
      * value.
      */
-    public static Object logoff$default(ApiService service, String a, d_2 continuation, int mask, Object handler) {
+    public static Object logoff$default(ApiService service, String a, Continuation continuation, int mask, Object handler) {
       if (handler != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logoff");
       }
@@ -765,7 +765,7 @@ public interface ApiService {
      * answer.
      */
     public static Object submitHomeWork$default(ApiService service, String workId, String answer, String answerField,
-        d_2 continuation, int mask, Object handler) {
+        Continuation continuation, int mask, Object handler) {
       if (handler != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submitHomeWork");
       }
@@ -777,7 +777,7 @@ public interface ApiService {
      * 8, images becomes null and is dropped from the form, and the rest go through unchanged.
      */
     public static Object submitQuestion$default(ApiService service, String question, String description, int points,
-        String images, d_2 continuation, int mask, Object handler) {
+        String images, Continuation continuation, int mask, Object handler) {
       if (handler != null) {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submitQuestion");
       }

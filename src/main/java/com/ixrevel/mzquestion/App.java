@@ -15,9 +15,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import refresh.RefreshCallback;
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bus.EventBus;
 
@@ -27,6 +27,10 @@ public class App extends Application {
     private static App instance;
 
     public static App getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
         return instance;
     }
 
@@ -58,12 +62,12 @@ public class App extends Application {
 
     }
 
-    private static RefreshHeader createRefreshHeader(Context context, RefreshCallback callback) {
+    private static RefreshHeader createRefreshHeader(Context context, RefreshLayout callback) {
         return new ClassicsHeader(context);
     }
 
-    private static RefreshFooter createRefreshFooter(Context context, RefreshCallback callback) {
-        return new ClassicsFooter(context).t(20.0F);
+    private static RefreshFooter createRefreshFooter(Context context, RefreshLayout callback) {
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 
     private void navigateToLogin() {

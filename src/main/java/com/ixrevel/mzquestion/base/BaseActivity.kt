@@ -16,8 +16,7 @@ import com.common.library.widget.CustomToolBar
 import com.gyf.immersionbar.ImmersionBar
 import com.ixrevel.mzquestion.R
 import dialog.LoadingDialog
-import h6.c_2
-import refresh.RefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.ActivityStack
 import util.ToastUtils
 
@@ -73,7 +72,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
                 }
             }
         }
-        c_2.b().m(this)
+        ActivityStack.getInstance().remove(this)
     }
 
     private fun attachRootView(parent: FrameLayout, content: View?) {
@@ -102,15 +101,15 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
      * @param isDarkFont 是否深灰色字体
      */
     fun setStatusBarDarkFont(isDarkFont: Boolean) {
-        ImmersionBar.with(this).g0(isDarkFont).D()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).init()
     }
 
     fun setFullScreenStatusBar(fullScreen: Boolean) {
-        ImmersionBar.with(this).L(fullScreen)
+        ImmersionBar.with(this).fullScreen(fullScreen)
     }
 
     fun setTopPadding(view: View) {
-        val statusBarHeight = ImmersionBar.y(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         view.setPadding(0, statusBarHeight, 0, 0)
     }
 
@@ -178,16 +177,16 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
         }
     }
 
-    open fun finishRefreshOrLoadMore(refreshCallback: RefreshCallback?, success: Boolean = true, isLoadMore: Boolean = false, noMoreData: Boolean = true) {
+    open fun finishRefreshOrLoadMore(refreshCallback: RefreshLayout?, success: Boolean = true, isLoadMore: Boolean = false, noMoreData: Boolean = true) {
         // A refresh always finishes as successful; success and noMoreData only matter for
         // load-more.
         if (!isLoadMore) {
             refreshCallback?.finishRefresh(true)
         } else {
             if (success) {
-                refreshCallback?.finishRefreshSuccess(noMoreData)
+                refreshCallback?.finishLoadMore(0, true, noMoreData)
             } else {
-                refreshCallback?.finishRefreshFail(noMoreData)
+                refreshCallback?.finishLoadMore(0, false, noMoreData)
             }
         }
     }
@@ -230,9 +229,9 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
         mContext = this
         onPreCreate()
         setContentView(R.layout.layout_base)
-        ImmersionBar.with(this).N(-1).g0(true).L(true).D()
+        ImmersionBar.with(this).statusBarColorInt(-1).statusBarDarkFont(true).fullScreen(true).init()
         ActivityStack.getInstance().add(this)
-        val root = findViewById<FrameLayout>(R.id.id_mz_root)
+        val root = findViewById<FrameLayout>(R.id.id_mz_root)!!
         val layoutResId = getLayoutId()
         // A layout id of 0 or below attaches no content and leaves mBinding null.
         val content = if (layoutResId > 0) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.common.library.widget.CustomToolBar
 import com.ixrevel.mzquestion.R
 import me.jessyan.autosize.AutoSizeConfig
-import refresh.RefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.ToastUtils
 
 /**
@@ -154,7 +154,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
         }
     }
 
-    open fun finishRefreshOrLoadMore(refreshCallback: RefreshCallback?, success: Boolean = true, isLoadMore: Boolean = false, noMoreData: Boolean = true) {
+    open fun finishRefreshOrLoadMore(refreshCallback: RefreshLayout?, success: Boolean = true, isLoadMore: Boolean = false, noMoreData: Boolean = true) {
         val context = mContext
         if (context != null && context is BaseActivity<*, *>) {
             context.finishRefreshOrLoadMore(refreshCallback, success, isLoadMore, noMoreData)

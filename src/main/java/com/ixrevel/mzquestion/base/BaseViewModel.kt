@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrevel.mzquestion.bean.HttpRespondBean
-import event.MessageBus
+import bus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,12 +39,12 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
      * 消息事件
      */
     inner class UiEvents {
-        //提示信息
-        val messageEvent by lazy { UILiveEvent<String>() }
+        //显示加载框
+        val showLoading by lazy { UILiveEvent<String>() }
         //完成事件
-        val voidEvent by lazy { UILiveEvent<Void>() }
+        val dismissLoading by lazy { UILiveEvent<Void>() }
         //toast消息
-        val toastEvent by lazy { UILiveEvent<String>() }
+        val toast by lazy { UILiveEvent<String>() }
     }
 
     //截至时间
@@ -54,18 +54,18 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
      * 发起请求，结果回调完整响应
      */
     fun <T> launchGO(
-        block: suspend CoroutineScope.() -> HttpRespondBean<T>,
-        result: (HttpRespondBean<T>) -> Unit,
+        requestBlock: suspend CoroutineScope.() -> HttpRespondBean<T>,
+        setter: (HttpRespondBean<T>) -> Unit,
+        isShowDialog: Boolean = true,/*是否显示加载框*/
         showToast: Boolean = true,/*是否显示服务器返回提示*/
-        clearMessage: Boolean = true,/*清空提示*/
         complete: suspend CoroutineScope.() -> Unit = {}/*finally闭包*/
     ) {
-        //清空提示
-        if (clearMessage) events.messageEvent.clear()
+        //显示加载框
+        if (isShowDialog) events.showLoading.clear()
         viewModelScope.launch {
             try {
                 //切换IO线程
-                val httpRespondBean = withContext(Dispatchers.IO) { block() }
+                val httpRespondBean = withContext(Dispatchers.IO) { requestBlock() }
                 // Once the current time passes expireDate, every response is handled as a failure
                 // below, even one the server reported as successful.
                 val currentTimeMillis = System.currentTimeMillis()/1000
@@ -76,7 +76,7 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
                     // caller gets a failure bean and the login event is posted.
                     throw ApiException(httpRespondBean.code, httpRespondBean.info)
                 } else {
-                    result.invoke(httpRespondBean)
+                    setter.invoke(httpRespondBean)
                 }
             } catch (e: Throwable) {
                 Log.d("==========","launchGO: ${e.message}")
@@ -84,25 +84,25 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
                 // failure result rather than silence.
                 val exceptionHandle = ExceptionHandle.handle(e)
                 //是否显示服务器异常提示
-                if (showToast) events.toastEvent.postValue(exceptionHandle.info)
+                if (showToast) events.toast.postValue(exceptionHandle.info)
                 //emit失败数据
                 val failReturnValue = HttpRespondBean<T>()
                 failReturnValue.code = exceptionHandle.code
                 failReturnValue.info = exceptionHandle.info
                 if (failReturnValue.code == ErrorCode.ERROR_305.code){
                     //登录失效，跳登录
-                    MessageBus.getDefault().post(
+                    EventBus.getInstance().post(
                         "Authentication_Login",
                         "")
                 }
-                // result is called on both paths; on failure it receives a new bean holding only
+                // setter is called on both paths; on failure it receives a new bean holding only
                 // the mapped code and info.
-                result.invoke(failReturnValue)
+                setter.invoke(failReturnValue)
             } finally {
                 // Runs after success, failure or cancellation, so loading state tied to voidEvent
                 // is always reset.
                 complete()
-                events.voidEvent.clear()
+                events.dismissLoading.clear()
             }
         }
     }
@@ -111,19 +111,19 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
      * 发起请求，仅回调成功数据，失败时回调 null
      */
     fun <T> launchOnlyResult(
-        block: suspend CoroutineScope.() -> HttpRespondBean<T>,/*请求体*/
-        result: (T?) -> Unit,/*请求结果*/
+        requestBlock: suspend CoroutineScope.() -> HttpRespondBean<T>,/*请求体*/
+        setter: (T?) -> Unit,/*请求结果*/
+        isShowDialog: Boolean = true, /*是否显示加载框*/
         showToast : Boolean = true, /*是否显示服务器返回信息*/
-        clearMessage : Boolean = true, /*清空提示信息*/
         complete: suspend CoroutineScope.() -> Unit = {}
     ) {
-        //清除提示信息
-       if (clearMessage) events.messageEvent.clear()
+        //显示加载框
+       if (isShowDialog) events.showLoading.clear()
         viewModelScope.launch {
             try {
                 //在IO线程中执行
                 val response = withContext(Dispatchers.IO){
-                   block()
+                   requestBlock()
                 }
                 val currentTimeMillis = System.currentTimeMillis()/1000
                 val expireTime = DateUtils.time2Timestamp(expireDate,"yyyy-MM-dd")
@@ -132,9 +132,9 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
                 if(currentTimeMillis>expireTime.toLong()){
                     throw ApiException(response.code , response.info)
                 } else if (response.isSuccess) {
-                    // A successful response with null data never calls result at all.
+                    // A successful response with null data never calls setter at all.
                     response.data?.let {
-                        result.invoke(it)
+                        setter.invoke(it)
                     }
                 }else{
                     throw ApiException(response.code , response.info)
@@ -143,19 +143,19 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
                 e.printStackTrace()
                 val exceptionHandle = ExceptionHandle.handle(e)
                 //是否显示服务器异常提示
-                if (showToast) events.toastEvent.postValue(exceptionHandle.info)
+                if (showToast) events.toast.postValue(exceptionHandle.info)
 
                 if (exceptionHandle.code == ErrorCode.ERROR_305.code){
                     //登录失效，跳登录
-                    MessageBus.getDefault().post(
+                    EventBus.getInstance().post(
                         "Authentication_Login",
                         "")
                 }
                 // null here always means failure, since the success path never passes null.
-                result.invoke( null)
+                setter.invoke( null)
             }finally {
                 complete()
-                events.voidEvent.clear()
+                events.dismissLoading.clear()
             }
         }
     }

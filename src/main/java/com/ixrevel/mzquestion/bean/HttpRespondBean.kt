@@ -16,5 +16,5 @@ class HttpRespondBean<T> {
     /**
      * Only code 200 counts as success, and data may still be null then.
      */
-    fun isSuccess() = code == 200
+    val isSuccess get() = code == 200
 }

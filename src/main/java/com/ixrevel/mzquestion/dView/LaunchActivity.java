@@ -30,7 +30,7 @@ public final class LaunchActivity extends BaseActivity {
             activity = isLogin ? MainActivity.class : LoginActivity.class;
         }
 
-        BaseActivity.toActivity(this, activity, null, 2, null);
-        closeActivity();
+        toActivity(activity, null);
+        closePage();
     }
 }

@@ -116,7 +116,7 @@ class QuestionViewModel : BaseViewModel<AnswerUploadApi>() {
                 )
             },
             successCallback = {
-                submitting.value = it.isSuccess()
+                submitting.value = it.isSuccess
             },
             isShowDialog = true
         )

@@ -184,7 +184,7 @@ public final class QuestionDataBase_Impl extends QuestionDataBase {
      * skip the lock.
      */
     @Override
-    public FileDownloadDao getFileDownloadDao() {
+    public FileDownloadDao fileDownloadDao() {
         if (fileDownloadDao != null) {
             return fileDownloadDao;
         } else {
@@ -198,7 +198,7 @@ public final class QuestionDataBase_Impl extends QuestionDataBase {
     }
 
     @Override
-    public VideoDownloadDao getVideoDownloadDao() {
+    public VideoDownloadDao videoDownloadDao() {
         if (videoDownloadDao != null) {
             return videoDownloadDao;
         } else {

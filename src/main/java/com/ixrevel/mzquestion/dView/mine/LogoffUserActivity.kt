@@ -53,7 +53,7 @@ class LogoffUserActivity : BaseActivity<MineViewModel, ActivityLogoffUserBinding
     private fun handleLogoffResult(it: HttpRespondBean?) {
         // A null result counts as failure; the toast then shows it?.info, which may itself be
         // null.
-        if (it != null && it.isSuccess()) {
+        if (it != null && it.isSuccess) {
             showToast("账号已注销")
             // Stored user info is cleared before LoginActivity opens, so the login screen starts
             // with no saved user.

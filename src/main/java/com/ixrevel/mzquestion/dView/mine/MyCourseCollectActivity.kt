@@ -210,7 +210,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
         var ids = keys.joinToString(",")
 
         studyViewModel.chapterCollect(ids, 0).observe(this, Observer {
-            if (it != null && it.isSuccess()) {
+            if (it != null && it.isSuccess) {
                 // The list changes only after the server confirms. Items are removed by the bean's
                 // equality with the selected values.
                 chapterList.removeAll(values)

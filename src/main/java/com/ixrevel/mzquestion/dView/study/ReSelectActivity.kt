@@ -68,7 +68,7 @@ class ReSelectActivity : BaseActivity<StudyViewModel, ActivityReSelectBinding>()
     private fun  reselect(testId:Int){
         mViewModel?.resetSubjectStartChapter(courseId, testId.toString())
             ?.observe(this) { httpRespondBean: HttpRespondBean? ->
-                if (httpRespondBean != null && httpRespondBean.isSuccess()) {
+                if (httpRespondBean != null && httpRespondBean.isSuccess) {
                     // Only a successful reset notifies listeners that today's task changed.
                     EventBus.getDefault().post("Today_Task_Change", "")
                     showToast("重置成功")

@@ -1,0 +1,16 @@
+package util
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+object DateUtils {
+
+    /**
+     * The date, read with the pattern, as seconds since 1970 (0 when it can't be read).
+     */
+    @JvmStatic
+    fun time2Timestamp(date: String, pattern: String): Long {
+        val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date, java.text.ParsePosition(0))
+        return (parsed?.time ?: 0L) / 1000
+    }
+}
