@@ -1,0 +1,24 @@
+package com.common.library.widget.shapelayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A TextView on a rounded, stroked background (see {@link RoundViewDelegate}). */
+public class RoundTextView extends AppCompatTextView {
+    private final RoundViewDelegate delegate;
+
+    public RoundTextView(Context context) {
+        this(context, null);
+    }
+
+    public RoundTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RoundViewDelegate(this, context, attrs);
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return delegate;
+    }
+}
