@@ -9,7 +9,9 @@ import java.util.zip.*;
  * The Android steps that Gradle would run, for Maven (exec-maven-plugin, generate-sources):
  * 1. copies src/main/java to target/app-src, less the files listed in build-excludes.txt;
  * 2. unpacks the classes of every AAR in target/aars into target/classes (never over a project class);
- * 3. runs Debian's aapt over src/main/res and the AARs' res, writing R.java and target/resources.ap_;
+ * 3. runs Debian's aapt over src/main/res (data-binding layouts unwrapped as the data-binding compiler
+ *    does: the <layout> root and its <data> go, the view root gets the tag "layout/NAME_0") and the
+ *    AARs' res, writing R.java and target/resources.ap_;
  * 4. writes the test_config.properties through which Robolectric finds those resources.
  * Usage: java tools/AndroidBuild.java PROJECT_DIR
  */
@@ -137,7 +139,7 @@ public class AndroidBuild {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", FRAMEWORK, "-J", rOut.toString(), "-F", target.resolve("resources.ap_").toString()));
-        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(base.resolve("src/main/res").toString()); }
+        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(processRes(base.resolve("src/main/res"), target.resolve("app-res")).toString()); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         packages.remove("com.ixrevel.mzquestion");
@@ -149,6 +151,44 @@ public class AndroidBuild {
             System.err.println(out);
             throw new IllegalStateException("aapt failed with exit code " + rc);
         }
+    }
+
+    static Path processRes(Path from, Path to) throws IOException {
+        deleteTree(to);
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                if (!Files.isRegularFile(p)) continue;
+                Path dest = to.resolve(from.relativize(p).toString());
+                Files.createDirectories(dest.getParent());
+                String name = p.getFileName().toString();
+                if (p.getParent().getFileName().toString().startsWith("layout") && name.endsWith(".xml")) {
+                    Files.writeString(dest, unwrapBindingLayout(Files.readString(p), name.substring(0, name.length() - 4)));
+                } else {
+                    Files.copy(p, dest);
+                }
+            }
+        }
+        return to;
+    }
+
+    /** A data-binding layout as the data-binding compiler hands it to aapt; other layouts stay as they are. */
+    static String unwrapBindingLayout(String xml, String name) {
+        Matcher layout = Pattern.compile("<layout\\b([^>]*)>").matcher(xml);
+        if (!layout.find()) return xml;
+        StringBuilder ns = new StringBuilder();
+        Matcher attr = Pattern.compile("xmlns:\\w+=\"[^\"]*\"").matcher(layout.group(1));
+        String body = xml.substring(layout.end(), xml.lastIndexOf("</layout>"))
+                .replaceAll("(?s)<data\\b.*?</data>|<data\\s*/>", "")
+                .replaceAll("\\s[\\w:]+=\"@\\{[^\"]*\\}\"", "");
+        Matcher root = Pattern.compile("<([A-Za-z][\\w.]*)").matcher(Pattern.compile("(?s)<!--.*?-->").matcher(body).replaceAll(m -> " ".repeat(m.group().length())));
+        if (!root.find()) return xml;
+        int at = root.end();
+        String rootTag = body.substring(at, body.indexOf('>', at));
+        while (attr.find()) {
+            if (!rootTag.contains(attr.group().substring(0, attr.group().indexOf('=') + 1))) ns.append(' ').append(attr.group());
+        }
+        return xml.substring(0, layout.start()) + body.substring(0, at) + ns
+                + " android:tag=\"layout/" + name + "_0\"" + body.substring(at);
     }
 
     static void writeTestConfig(Path base, Path target) throws IOException {
