@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MPAndroidChart's ComponentBase (com.github.mikephil.charting), a library that no registry here serves.
+ * Written from the app's callers: a chart part that can be switched off.
+ */
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+
+    protected boolean mEnabled = true;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart's LineDataProvider (com.github.mikephil.charting), a library that no registry here serves.
+ * Only the type is named by the app (chart/format/FillLinePositioner).
+ */
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+public interface LineDataProvider {
+}
