@@ -1,23 +1,22 @@
+/*
+ * Stand-in for AndroidAutoSize's AutoSizeConfig (me.jessyan.autosize), a library that no registry here serves.
+ * Keeps the one setting the app makes; it adapts no screen sizes.
+ */
 package me.jessyan.autosize;
 
-/**
- * Stand-in for AndroidAutoSize's AutoSizeConfig (the library is not served): keeps the settings the
- * app makes; no screen adaptation.
- */
-public final class AutoSizeConfig {
+public class AutoSizeConfig {
+
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
+
     private boolean customFragment;
 
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
     }
 
+    /** Whether fragments may carry their own size settings. */
     public AutoSizeConfig setCustomFragment(boolean customFragment) {
         this.customFragment = customFragment;
         return this;
-    }
-
-    public boolean isCustomFragment() {
-        return customFragment;
     }
 }
