@@ -231,7 +231,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
         setContentView(R.layout.layout_base)
         ImmersionBar.with(this).statusBarColorInt(-1).statusBarDarkFont(true).fullScreen(true).init()
         ActivityStack.getInstance().add(this)
-        val root = findViewById<FrameLayout>(R.id.id_mz_root)!!
+        val root = findViewById<FrameLayout>(R.id.id_mz_root)
         val layoutResId = getLayoutId()
         // A layout id of 0 or below attaches no content and leaves mBinding null.
         val content = if (layoutResId > 0) {
