@@ -73,7 +73,7 @@ public final class UserApi extends RespondHelper {
     public final Object getCurrentUser(Continuation<? super HttpRespondBean<?>> $completion){
         // Uses the generated default-argument helper. A null first value and mask 1 make the first
         // parameter take its declared default.
-        return ApiService.DefaultImpls.getCurrentUser$default(getDao(),null,$completion,1,null);
+        return ApiService.DefaultImpls.logoff$default(getDao(),null,$completion,1,null);
     }
 
     // 获取当前用户问题练习统计数据

@@ -56,7 +56,7 @@ class SessionManager private constructor() {
     /**
      * Depends only on the stored user info; the token is not checked.
      */
-    fun isLoggedIn(): Boolean = userInfo != null
+    val isLoggedIn: Boolean get() = userInfo != null
 
     /**
      * Keeps the token in step with the user info: a non-null bean stores both, null removes both.

@@ -55,6 +55,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
 
     fun getToolBar(): CustomToolBar? = toolBar
 
+    val context: Context get() = this
+
     open fun applyToolBarPadding(applyPadding: Boolean) {
         if (applyPadding) {
             toolBar?.let { setTopPadding(it) }

@@ -15,8 +15,9 @@ import com.ixrevel.mzquestion.dView.mine.LoginActivity
 import com.ixrevel.mzquestion.databinding.ActivityGuideBinding
 import prefs.PrefsStore
 import kotlin.system.exitProcess
+import network.api.ApiClient
 
-class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
+class GuideActivity : BaseActivity<BaseViewModel<*>, ActivityGuideBinding>() {
 
     private var currentPage = 0
 
@@ -78,7 +79,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         }
     }
     private fun showAgreementDialog() {
-        val agreementDialog = AgreementDialog(context2)
+        val agreementDialog = AgreementDialog(context)
         agreementDialog.setListener(object: AgreementDialog.Listener {
             override fun onAgree() {
             }
@@ -91,15 +92,15 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
                 when (type) {
                     1 -> {
                         title = "用户协议"
-                        url = "https://app.example/api/client/base/agreement"
+                        url = "${ApiClient.baseUrl()}client/base/agreement"
                     }
                     2 -> {
                         title = "隐私政策"
-                        url = "https://app.example/api/client/base/privacyPolicy"
+                        url = "${ApiClient.baseUrl()}client/base/privacyPolicy"
                     }
                     else -> return
                 }
-                WebViewActivity.start(context2, title, url)
+                WebViewActivity.start(context, title, url)
             }
 
             override fun onDisagree() {
@@ -135,8 +136,8 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         }
     }
 
-    override fun release() {
-        super.release()
+    override fun onActivityFinishing() {
+        super.onActivityFinishing()
         // The pager holds this callback, which refers to the activity, so it is removed on
         // release.
         mBinding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)

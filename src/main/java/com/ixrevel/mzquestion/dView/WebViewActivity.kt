@@ -8,10 +8,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseActivity
+import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.databinding.ActivityWebViewBinding
 import util.Logger
 
-class WebViewActivity :BaseActivity<ActivityWebViewBinding>(){
+class WebViewActivity :BaseActivity<BaseViewModel<*>, ActivityWebViewBinding>(){
      companion object WebViewLauncher {
         fun start(context: Context,title:String,url:String){
             val intent = Intent(context, WebViewActivity::class.java)

@@ -49,9 +49,9 @@ class MineViewModel : BaseViewModel<UserApi>() {
         }, {
             // The config is stored in SessionManager before observers are notified, so an observer
             // that reads the session sees the new config.
-            SessionManager.getInstance().setSysConfig(it)
+            SessionManager.getInstance().sysConfig = it
             liveData.value = it
-        }, showDialog = isShowDialog)
+        }, isShowDialog = isShowDialog)
         return liveData
     }
 
@@ -61,12 +61,12 @@ class MineViewModel : BaseViewModel<UserApi>() {
             model.getBooks()
         }, {
             liveData.value = it
-        }, showDialog = isShowDialog)
+        }, isShowDialog = isShowDialog)
         return liveData
     }
 
     /**
-     * pageNo is passed through unchecked, and showDialog is left at launchOnlyResult's default.
+     * pageNo is passed through unchecked, and isShowDialog is left at launchOnlyResult's default.
      */
     fun getMyCollectList(pageNo: Int): MutableLiveData<ListResultBean<CourseChapterCollectBean>> {
         val liveData = MutableLiveData<ListResultBean<CourseChapterCollectBean>>()
@@ -100,7 +100,7 @@ class MineViewModel : BaseViewModel<UserApi>() {
         }, {
             liveData.value = it
 
-        }, showDialog = isShowDialog)
+        }, isShowDialog = isShowDialog)
         return liveData
     }
 
@@ -132,7 +132,7 @@ class MineViewModel : BaseViewModel<UserApi>() {
             model.getStatisQuestion(cateId)
         }, {
             liveData.value = it
-        }, showDialog = showDialog)
+        }, isShowDialog = showDialog)
         return liveData
     }
 

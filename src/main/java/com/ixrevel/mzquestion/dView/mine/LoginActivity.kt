@@ -19,7 +19,7 @@ import com.ixrevel.mzquestion.dView.MainActivity
 import com.ixrevel.mzquestion.dView.WebViewActivity
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.databinding.ActivityLoginBinding
-import j0.ActivityStack
+import util.ActivityStack
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -55,12 +55,12 @@ class LoginActivity : BaseActivity<MineViewModel, ActivityLoginBinding>() {
         }
         setStatusBarDarkFont(false)
         SessionManager.getInstance().saveUserInfo(null)
-        ActivityStack.instance.removeActivity(LoginActivity::class.java)
+        ActivityStack.getInstance().removeActivity(LoginActivity::class.java)
         val spannableString = SpannableString("我已阅读《用户协议》和《隐私条款》，并同意协议内容。")
         // 设置点击事件
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.launcher.start(context, "用户协议", agreementUrl)
+                WebViewActivity.start(context, "用户协议", agreementUrl)
             }
 
             // Both spans draw in the accent color with no underline.
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<MineViewModel, ActivityLoginBinding>() {
         }
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebViewActivity.launcher.start(context, "隐私条款", privacyPolicyUrl)
+                WebViewActivity.start(context, "隐私条款", privacyPolicyUrl)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity<MineViewModel, ActivityLoginBinding>() {
 
     fun onViewClick(v: View) {
         when (v.id) {
-            R.id.forgotPasswordText -> {
+            R.id.forgotPasswordText, R.id.passwordSwitch -> {
                 // Tapping the text flips the switch, and agreed follows its new state. If the
                 // binding is null, agreed becomes false.
                 agreed = mBinding?.passwordSwitch?.let {
@@ -108,7 +108,7 @@ class LoginActivity : BaseActivity<MineViewModel, ActivityLoginBinding>() {
                 } ?: false
             }
 
-            R.id.passwordSwitch -> {
+            R.id.loginButton -> {
                 if (!agreed) {
                     showToast("您未同意《用户协议》和《隐私条款》")
                     return

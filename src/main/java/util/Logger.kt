@@ -1,0 +1,11 @@
+package util
+
+import android.util.Log
+
+object Logger {
+
+    @JvmStatic
+    fun log(msg: String) {
+        Log.d("mzquestion", msg)
+    }
+}
