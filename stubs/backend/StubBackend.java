@@ -33,6 +33,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -1088,32 +1090,19 @@ public final class StubBackend {
             return out.toByteArray();
         }
         if (name.endsWith(".mp4")) {
-            byte[] data = new byte[256 * 1024];
-            byte[] head = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
-            System.arraycopy(head, 0, data, 0, head.length);
-            int free = data.length - head.length;
-            byte[] box = {(byte) (free >>> 24), (byte) (free >>> 16), (byte) (free >>> 8), (byte) free, 'f', 'r', 'e', 'e'};
-            System.arraycopy(box, 0, data, head.length, box.length);
-            for (int k = head.length + box.length; k < data.length; k++) data[k] = (byte) (k * 31 + seed);
-            return data;
+            // an "ftyp" box, then one "free" box filling the rest
+            ByteBuffer mp4 = ByteBuffer.allocate(256 * 1024).putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(0x200).put("isommp41".getBytes(StandardCharsets.US_ASCII)).putInt(256 * 1024 - 24).put("free".getBytes(StandardCharsets.US_ASCII));
+            while (mp4.hasRemaining()) mp4.put((byte) (mp4.position() * 31 + seed));
+            return mp4.array();
         }
         if (name.endsWith(".wav")) {
-            int samples = 8000;
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));
-            out.writeBytes(le(36 + samples, 4));
-            out.writeBytes("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
-            out.writeBytes(le(16, 4));
-            out.writeBytes(le(1, 2));
-            out.writeBytes(le(1, 2));
-            out.writeBytes(le(8000, 4));
-            out.writeBytes(le(8000, 4));
-            out.writeBytes(le(1, 2));
-            out.writeBytes(le(8, 2));
-            out.writeBytes("data".getBytes(StandardCharsets.US_ASCII));
-            out.writeBytes(le(samples, 4));
-            for (int k = 0; k < samples; k++) out.write(128);
-            return out.toByteArray();
+            // 8 kHz, 8 bit, mono: one second of silence
+            ByteBuffer wav = ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(36 + 8000).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(8000);
+            while (wav.hasRemaining()) wav.put((byte) 128);
+            return wav.array();
         }
         if (name.endsWith(".pdf")) {
             String text = "BT /F1 18 Tf 72 720 Td (Handout " + name.replaceAll("[^A-Za-z0-9._-]", "_") + ") Tj ET";
@@ -1131,12 +1120,6 @@ public final class StubBackend {
             return pdf.toString().getBytes(StandardCharsets.US_ASCII);
         }
         return null;
-    }
-
-    private static byte[] le(int value, int size) {
-        byte[] out = new byte[size];
-        for (int k = 0; k < size; k++) out[k] = (byte) (value >>> (8 * k));
-        return out;
     }
 
     // ---------------------------------------------------------------- seed and JSON helpers
