@@ -187,8 +187,8 @@ public class AndroidBuild {
         while (attr.find()) {
             if (!rootTag.contains(attr.group().substring(0, attr.group().indexOf('=') + 1))) ns.append(' ').append(attr.group());
         }
-        return xml.substring(0, layout.start()) + body.substring(0, at) + ns
-                + " android:tag=\"layout/" + name + "_0\"" + body.substring(at);
+        String tag = rootTag.contains("android:tag=") ? "" : " android:tag=\"layout/" + name + "_0\"";
+        return xml.substring(0, layout.start()) + body.substring(0, at) + ns + tag + body.substring(at);
     }
 
     static void writeTestConfig(Path base, Path target) throws IOException {
