@@ -1,0 +1,101 @@
+package com.ixrevel.mzquestion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.ixrevel.mzquestion.R;
+import com.ixrevel.mzquestion.bean.CourseTeacherBean;
+
+public class AdapterCourseTeacherItemBindingImpl extends AdapterCourseTeacherItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.avatar_image, 1);
+    sViewsWithIds.put(R.id.name_text, 2);
+    sViewsWithIds.put(R.id.describe_text, 3);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public AdapterCourseTeacherItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AdapterCourseTeacherItemBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2],
+        (TextView) bindings[3]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (3 == variableId) {
+      setCourseTeacher((CourseTeacherBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setCourseTeacher(@Nullable CourseTeacherBean courseTeacher) {
+    this.mCourseTeacher = courseTeacher;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CourseTeacherBean courseTeacher = mCourseTeacher;
+    if ((dirtyFlags & 3L) != 0 && courseTeacher != null) {
+      Glide.with(this.avatarImage).load(courseTeacher.getAvatar()).into(this.avatarImage);
+      TextViewBindingAdapter.setText(this.nameText, courseTeacher.getName());
+      TextViewBindingAdapter.setText(this.describeText, courseTeacher.getDescribe());
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.ixrevel.mzquestion.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixrevel.mzquestion.R;
+import com.ixrevel.mzquestion.bean.QuestionFaultBean;
+
+public class AdapterQuestionFaultItemBindingImpl extends AdapterQuestionFaultItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.check_icon, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.info_text, 3);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public AdapterQuestionFaultItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AdapterQuestionFaultItemBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1],
+        (TextView) bindings[2], (TextView) bindings[3]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (3 == variableId || 4 == variableId) {
+      setQuestionFault((QuestionFaultBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setQuestionFault(@Nullable QuestionFaultBean questionFault) {
+    this.mQuestionFault = questionFault;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    QuestionFaultBean questionFault = mQuestionFault;
+    if ((dirtyFlags & 3L) != 0 && questionFault != null) {
+      TextViewBindingAdapter.setText(this.infoText,
+          questionFault.getLibrary().getTitle() + "  " + questionFault.getDate());
+    }
+  }
+}
