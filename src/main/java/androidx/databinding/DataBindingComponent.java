@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component the data-binding compiler would generate; the app's bindings use no instance
- * binding adapters, so it has no members.
+ * The component that data binding hands to the bindings it creates. Gradle generates it with a
+ * getter per instance binding adapter; this app has none, so it has no members.
  */
 public interface DataBindingComponent {
 }
