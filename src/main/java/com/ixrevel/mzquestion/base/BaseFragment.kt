@@ -28,9 +28,11 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
 
     private var mActivity: FragmentActivity? = null
 
-    private var binding: VDB? = null
+    var binding: VDB? = null
+        private set
 
-    private var viewModel: VM? = null
+    var viewModel: VM? = null
+        private set
 
     private var toolBar: CustomToolBar? = null
 
@@ -52,13 +54,9 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
 
     open fun onFirstResume() {}
 
-    protected fun getAttachedContext(): Context? = mContext
+    protected val attachedContext: Context? get() = mContext
 
-    protected fun getHostActivity(): FragmentActivity? = mActivity
-
-    fun getBinding(): VDB? = binding
-
-    fun getViewModel(): VM? = viewModel
+    protected val hostActivity: FragmentActivity? get() = mActivity
 
     open fun setToolBarPadding(applyPadding: Boolean, rootView: View) {
         if (applyPadding) {
