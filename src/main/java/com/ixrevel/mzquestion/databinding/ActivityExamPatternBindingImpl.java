@@ -29,14 +29,18 @@ public class ActivityExamPatternBindingImpl extends ActivityExamPatternBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 5 are left out because those five buttons are found by binding tags and
-        // receive the click listener.
-        sViewsWithIds.put(R.id.toolBar, 6);
+        // Slots 1 to 5 are the five buttons that receive the click listener.
+        sViewsWithIds.put(R.id.r_ivMenu, 1);
+        sViewsWithIds.put(R.id.r_ivCard, 2);
+        sViewsWithIds.put(R.id.r_ivFav, 3);
+        sViewsWithIds.put(R.id.r_ivWrong, 4);
+        sViewsWithIds.put(R.id.r_ivModeSwi, 5);
+        sViewsWithIds.put(R.id.id_tool_bar, 6);
         sViewsWithIds.put(R.id.view2, 7);
         sViewsWithIds.put(R.id.speedText, 8);
         sViewsWithIds.put(R.id.leftAnswerText, 9);
         sViewsWithIds.put(R.id.cardView, 10);
-        sViewsWithIds.put(R.id.rightAnswerText, 11);
+        sViewsWithIds.put(R.id.container, 11);
     }
 
     @NonNull
@@ -60,8 +64,8 @@ public class ActivityExamPatternBindingImpl extends ActivityExamPatternBinding {
         this.mboundView0.setTag(null);
         this.nextButton.setTag(null);
         this.answerCardButton.setTag(null);
-        this.favoriteButton.setTag(null);
-        this.previousButton.setTag(null);
+        this.tvCollect.setTag(null);
+        this.tvWrong.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
 
@@ -144,8 +148,8 @@ public class ActivityExamPatternBindingImpl extends ActivityExamPatternBinding {
             // view.
             this.nextButton.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
             this.answerCardButton.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
-            this.favoriteButton.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
-            this.previousButton.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
+            this.tvCollect.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
+            this.tvWrong.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
             this.submitButton.setOnClickListener(viewModelOnViewClickAndroidViewViewOnClickListener);
         }
     }

@@ -1,0 +1,55 @@
+package com.ixrevel.mzquestion.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrevel.mzquestion.dView.mine.FeedbackActivity;
+
+/**
+ * Feedback form: four type options (ids item1..item4), the feedback text, a contact line, a screenshot and
+ * the submit button (clicks go to the activity's onViewClick). editContact is the box the activity reads
+ * as the feedback text and editContent the one it reads as the contact.
+ */
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView screenshotImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView typeText;
+    @NonNull
+    public final TextView tipText;
+    @NonNull
+    public final TextView hintText;
+    @NonNull
+    public final EditText editContact;
+    @NonNull
+    public final EditText editContent;
+    @Bindable
+    protected FeedbackActivity mActivity;
+
+    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView screenshotImage, TextView titleText, TextView typeText, TextView tipText, TextView hintText, EditText editContact, EditText editContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.screenshotImage = screenshotImage;
+        this.titleText = titleText;
+        this.typeText = typeText;
+        this.tipText = tipText;
+        this.hintText = hintText;
+        this.editContact = editContact;
+        this.editContent = editContent;
+    }
+
+    public abstract void setActivity(@Nullable FeedbackActivity activity);
+
+    @Nullable
+    public FeedbackActivity getActivity() {
+        return mActivity;
+    }
+}
