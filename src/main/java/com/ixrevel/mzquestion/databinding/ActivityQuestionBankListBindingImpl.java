@@ -24,7 +24,7 @@ public class ActivityQuestionBankListBindingImpl extends ActivityQuestionBankLis
         // Each id maps to its slot in the bindings array, and slot 0 is the root. The highest slot
         // here is 10, which is why mapBindings is asked for 11 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.id_tool_bar, 1);
         sViewsWithIds.put(R.id.tvTutorial, 2);
         sViewsWithIds.put(R.id.tvQuestionGuide, 3);
         sViewsWithIds.put(R.id.app, 4);
