@@ -52,4 +52,9 @@ public abstract class ActivityQuestionLikeBinding extends ViewDataBinding {
      * A null activity is allowed by the annotation and clears the bound target.
      */
     public abstract void setActivity(@Nullable com.ixrevel.mzquestion.dView.study.QuestionLikeActivity activity);
+
+    @Nullable
+    public com.ixrevel.mzquestion.dView.study.QuestionLikeActivity getActivity() {
+        return mActivity;
+    }
 }
