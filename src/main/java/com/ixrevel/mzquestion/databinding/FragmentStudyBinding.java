@@ -127,6 +127,11 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
         this.topAiCard = topAiCard;
     }
 
+    @Nullable
+    public StudyFragment getStudyFragment() {
+        return studyFragment;
+    }
+
     /**
      * The concrete binding supplies this. It accepts null.
      */
