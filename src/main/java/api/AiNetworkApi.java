@@ -15,6 +15,6 @@ public final class AiNetworkApi extends RespondHelper {
      * Unlike the other calls, this goes through ApiClient's shared service instead of getDao().
      */
     public final Object queryAiNetwork(String userId, String type, Continuation<? super HttpRespondBean<AiNetworkEntity>> $completion){
-        return ApiClient.Companion.getInstance().getService().getAiNetwork(userId,type,$completion);
+        return ApiClient.Companion.getInstance().getApiService().requestAiAnswer(userId,type,$completion);
     }
 }

@@ -3,7 +3,7 @@ package api
 import app.download2.VideoDownloadEntity
 import app.network.RespondHelper
 import com.ixrevel.mzquestion.bean.HttpRespondBean
-import logging.Logger
+import util.Logger
 
 class AltEntityDataApi : RespondHelper() {
 
@@ -11,7 +11,7 @@ class AltEntityDataApi : RespondHelper() {
         // Success is returned without checking how many rows were deleted.
         getDatabase().videoDownloadDao().deleteByIds(courseIds)
 
-        return buildSuccess(data = "", msg = "删除成功")
+        return buildSuccess(data = "", info = "删除成功")
     }
 
     fun deleteById(id: Int): HttpRespondBean<*> {
@@ -24,13 +24,13 @@ class AltEntityDataApi : RespondHelper() {
     fun listAll(): HttpRespondBean<List<VideoDownloadEntity>> {
         val data = getDatabase()
             .videoDownloadDao()
-            .listAll()
+            .getValidAll()
 
         return if (data != null) buildSuccess(data, "成功") else buildError(null, "失败")
     }
 
     fun findById(id: Int): HttpRespondBean<VideoDownloadEntity> {
-        val model = getDatabase().videoDownloadDao().findById(id)
+        val model = getDatabase().videoDownloadDao().getValidById(id)
         return if (model != null) buildSuccess(model, "成功") else buildError(null, "保存失败")
     }
 
@@ -49,7 +49,7 @@ class AltEntityDataApi : RespondHelper() {
     fun listByParent(classId: Int): HttpRespondBean<List<VideoDownloadEntity>> {
         val data = getDatabase()
             .videoDownloadDao()
-            .listByParent(classId)
+            .getValidByCourseId(classId)
 
         return if (data != null) buildSuccess(data, "成功") else buildError(null, "失败")
     }

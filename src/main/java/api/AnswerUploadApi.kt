@@ -4,9 +4,9 @@ import android.text.TextUtils
 import app.network.RespondHelper
 import com.ixrevel.mzquestion.bean.AvatarUpload
 import com.ixrevel.mzquestion.bean.HttpRespondBean
-import x5.e0_2
-import x5.y_2
-import x5.z_2
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.File
 
 class AnswerUploadApi : RespondHelper() {
@@ -20,8 +20,8 @@ class AnswerUploadApi : RespondHelper() {
         val imageText = TextUtils.join(",", imagePaths)
 
         return if (imageText.isEmpty()) {
-            dao.saveUserQuestion(title, content, questionId)
-        } else dao.saveUserQuestion(title, content, questionId, imageText)
+            dao.submitQuestion(title, content, questionId, null)
+        } else dao.submitQuestion(title, content, questionId, imageText)
     }
 
 
@@ -32,8 +32,8 @@ class AnswerUploadApi : RespondHelper() {
     suspend fun uploadAvatar(path: String): HttpRespondBean<AvatarUpload?> {
         val file = File(path)
         // The whole file is sent as a single multipart part named "file".
-        val requestBody = e0_2.create(y_2.d("multipart/form-data"), file)
-        val part = z_2.b_2.b("file", file.name, requestBody)
+        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         return dao.uploadFile(part)
     }
 }

@@ -233,7 +233,7 @@ public final class CourseApi extends RespondHelper {
     // 获取课程内容
     public final Object getCourseContent(String param, Continuation<? super HttpRespondBean<?>> $completion){
         // param is forwarded unchanged.
-        return getDao().getCourseContent(param,$completion);
+        return getDao().clearStudyLog(param,$completion);
     }
 
     // 获取科目资料
@@ -241,7 +241,7 @@ public final class CourseApi extends RespondHelper {
     public final Object getSubjectMaterial(Continuation<? super HttpRespondBean<?>> $completion){
         // Same default-argument helper as UserApi.getCurrentUser: mask 1 defaults the first
         // parameter.
-        return ApiService.DefaultImpls.getSubjectMaterial$default(getDao(),null,$completion,1,null);
+        return ApiService.DefaultImpls.clockIn$default(getDao(),null,$completion,1,null);
     }
 
 }

@@ -3,7 +3,7 @@ package api
 import app.download2.FileDownloadEntity
 import app.network.RespondHelper
 import com.ixrevel.mzquestion.bean.HttpRespondBean
-import logging.Logger
+import util.Logger
 
 class EntityDataApi : RespondHelper() {
 
@@ -11,7 +11,7 @@ class EntityDataApi : RespondHelper() {
         // Success is returned without checking how many rows were deleted.
         getDatabase().fileDownloadDao().deleteByIds(courseIds)
 
-        return buildSuccess(data = "", msg = "删除成功")
+        return buildSuccess(data = "", info = "删除成功")
     }
 
     fun deleteById(id: Int): HttpRespondBean<*> {
@@ -24,13 +24,13 @@ class EntityDataApi : RespondHelper() {
     fun listAll(): HttpRespondBean<List<FileDownloadEntity>> {
         val data = getDatabase()
             .fileDownloadDao()
-            .listAll()
+            .getValidAll()
 
         return if (data != null) buildSuccess(data, "成功") else buildError(null, "失败")
     }
 
     fun findById(id: Int): HttpRespondBean<FileDownloadEntity> {
-        val model = getDatabase().fileDownloadDao().findById(id)
+        val model = getDatabase().fileDownloadDao().getValidById(id)
         return if (model != null) buildSuccess(model, "成功") else buildError(null, "保存失败")
     }
 
@@ -49,7 +49,7 @@ class EntityDataApi : RespondHelper() {
     fun listByParent(classId: Int): HttpRespondBean<List<FileDownloadEntity>> {
         val data = getDatabase()
             .fileDownloadDao()
-            .listByParent(classId)
+            .getValidByCourseId(classId)
         return if (data != null) buildSuccess(data, "成功") else buildError(null, "失败")
     }
 

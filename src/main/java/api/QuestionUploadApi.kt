@@ -4,9 +4,9 @@ import android.text.TextUtils
 import app.network.RespondHelper
 import com.ixrevel.mzquestion.bean.AvatarUpload
 import com.ixrevel.mzquestion.bean.HttpRespondBean
-import x5.e0_2
-import x5.y_2
-import x5.z_2
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.File
 
 class QuestionUploadApi : RespondHelper() {
@@ -17,8 +17,8 @@ class QuestionUploadApi : RespondHelper() {
         // An empty list joins to "", which selects the call without an image parameter.
         val imageText = TextUtils.join(",", imagePaths)
         return if (imageText.isEmpty()) {
-            dao.submitAnswer(title, content)
-        } else dao.submitAnswer(title, content, imageText)
+            dao.submitHomeWork(title, content, null)
+        } else dao.submitHomeWork(title, content, imageText)
     }
 
     /**
@@ -27,8 +27,8 @@ class QuestionUploadApi : RespondHelper() {
     suspend fun uploadAvatar(path: String): HttpRespondBean<AvatarUpload?> {
         val file = File(path)
         // The whole file is sent as a single multipart part named "file".
-        val requestBody = e0_2.create(y_2.d("multipart/form-data"), file)
-        val part = z_2.b_2.b("file", file.name, requestBody)
+        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         return dao.uploadFile(part)
     }
 }

@@ -13,7 +13,7 @@ public final class ReviewHomeworkApi extends RespondHelper {
     // 复习作业
     public final Object getReviewHomeworkList(String cateId, String type, int page, int limit,
                                        Continuation<? super HttpRespondBean<ListResultBean<ReviewHomeWorkListEntity>>> $completion) {
-        // All four values are forwarded in order to getWorseKnowledgeCate.
-        return getDao().getWorseKnowledgeCate(cateId, type, page, limit, $completion);
+        // All four values are forwarded in order to getQuestionWorseKnowledgeCate.
+        return getDao().getQuestionWorseKnowledgeCate(cateId, type, page, limit, $completion);
     }
 }

@@ -1,6 +1,7 @@
 package util
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 object DateUtils {
@@ -13,4 +14,11 @@ object DateUtils {
         val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date, java.text.ParsePosition(0))
         return (parsed?.time ?: 0L) / 1000
     }
+
+    /**
+     * The time in milliseconds, written with the pattern.
+     */
+    @JvmStatic
+    fun formatDateTime(time: Long, pattern: String): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
 }

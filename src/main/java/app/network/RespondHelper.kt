@@ -24,7 +24,7 @@ open class RespondHelper {
         return respond
     }
 
-    fun <T> buildError(data: T, info: String): HttpRespondBean<T> {
+    fun <T> buildError(data: T?, info: String): HttpRespondBean<T> {
         val respond: HttpRespondBean<T> = HttpRespondBean()
         respond.info = info
         // Code 0 separates errors from buildSuccess's 200. data is not assigned here.
@@ -32,9 +32,8 @@ open class RespondHelper {
         return respond
     }
 
-    fun getDao(): ApiService {
-        return daoHolder.value
-    }
+    val dao: ApiService
+        get() = daoHolder.value
 
     fun getDatabase(): QuestionDataBase {
         return databaseHolder.value

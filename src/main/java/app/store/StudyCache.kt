@@ -24,23 +24,16 @@ class StudyCache private constructor() {
     var examReport: ExamReportResBean? = null
 
     /**
-     * Returns the stored model if there is one. Otherwise it creates a fresh
-     * StudyStatisticViewModel.
+     * The one StudyStatisticViewModel, made on first use: study reports go through it and the
+     * Mine tab observes it.
      */
-    fun getViewModel(): StudyStatisticViewModel {
-        return if (viewModel == null)
-            StudyStatisticViewModel()
-        else
-            viewModel!!
-    }
+    val viewModel: StudyStatisticViewModel by lazy { StudyStatisticViewModel() }
 
-    fun getStudyOlogy(): OlogyBean? {
-        return PrefsStore.getObject("study_ology", OlogyBean::class.java)
-    }
+    val studyOlogy: OlogyBean?
+        get() = PrefsStore.getObject("study_ology", OlogyBean::class.java)
 
-    fun getToolsOlogy(): OlogyBean? {
-        return PrefsStore.getObject("tools_ology", OlogyBean::class.java)
-    }
+    val toolsOlogy: OlogyBean?
+        get() = PrefsStore.getObject("tools_ology", OlogyBean::class.java)
 
     /**
      * A null bean leaves the stored value unchanged instead of clearing it.
@@ -69,7 +62,7 @@ class StudyCache private constructor() {
     fun submitStudyReport(key: String) {
         val report = this.studyReports[key]
         if (report != null) {
-            val model = getViewModel()
+            val model = viewModel
             if (model != null) {
                 val result = model.upStudyReport(
                     report.studyType,
@@ -85,13 +78,10 @@ class StudyCache private constructor() {
      * The entry is removed only on a successful response. Otherwise it stays, so a later submit
      * resends it, measured from the original start.
      */
-    private fun onStudyReported(key: String, bean: HttpRespondBean?) {
+    private fun onStudyReported(key: String, bean: HttpRespondBean<*>?) {
         if (bean != null && bean.isSuccess)
             this.studyReports.remove(key)
     }
-
-
-    private var viewModel: StudyStatisticViewModel? = null
 
     private val studyReports = ConcurrentHashMap<String, StudyReportEntity>()
 

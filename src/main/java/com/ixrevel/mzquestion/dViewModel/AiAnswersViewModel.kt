@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import api.AiNetworkApi
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.AiAdapterItemEntity
-import j0.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import util.ToastUtils
 
 class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
 
@@ -47,7 +47,7 @@ class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
         // reply is pending at a time.
         val last = messages.lastOrNull()
         if (last != null && last.isLoading) {
-            k_2.e("正在生成中...")
+            ToastUtils.show("正在生成中...")
             return false
         }
         Log.d("AiAnswersViewModel", "sendMsg: msg = $msg")
@@ -57,7 +57,7 @@ class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
         //更新取值范围
         selectionRange.value = intArrayOf(messages.size - 2, messages.size - 1)
         launchGO({ model.queryAiNetwork(msg, conversationId) }, {
-            if (it.code == 200) {
+            if (it.code == 200 && it.data != null) {
                 it.data?.let { aiNetworkEntity ->
                     conversationId = aiNetworkEntity.code
                     viewModelScope.launch {
@@ -80,13 +80,15 @@ class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
                     }
                 }
             } else {
-                // The index is taken before the placeholder is removed: with 4 items it is 3, the
-                // removed position.
-                val index = messages.size - 1
-                messages.removeLast()
-                lastIndex.value = index
+                // The placeholder row stops loading and shows the failure, so the row reported on
+                // lastIndex is changed, not removed, and the next message can be sent.
+                messages.lastOrNull()?.apply {
+                    this.msg = it.info
+                    isLoading = false
+                    lastIndex.value = messages.size - 1
+                }
             }
-        }, showLoading = false)
+        }, isShowDialog = false)
         return true
     }
 

@@ -31,7 +31,7 @@ class ChatViewModel : BaseViewModel<ChatApi>() {
         val respond: MutableLiveData<ChatSessionBean> = MutableLiveData()
         launchOnlyResult({ model.getChatSessions() }, {
             respond.value = it
-        }, showLoading = isShowToast)
+        }, isShowDialog = isShowToast)
         return respond
     }
 

@@ -22,7 +22,7 @@ class CommViewModel : BaseViewModel<QuestionUploadApi>() {
         val data: MutableLiveData<AvatarUpload> = MutableLiveData()
         launchOnlyResult({ model.uploadAvatar(imgPath) }, {
             data.value = it
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
         return data
     }
 }

@@ -23,19 +23,19 @@ class HomeViewModel : BaseViewModel<ContentApi>() {
     override fun createModel(): ContentApi = ContentApi()
 
     fun getHomeData() = MutableLiveData<HomeDataBean>().apply {
-        launchOnlyResult({ model.getHomeData() }, { value = it }, showLoading = false)
+        launchOnlyResult({ model.getHomeData() }, { value = it }, isShowDialog = false)
     }
 
     fun getBannerList() = MutableLiveData<List<HomeBannerBean>>().apply {
-        launchOnlyResult({ model.getHomeBanners() }, { value = it }, showLoading = false)
+        launchOnlyResult({ model.getHomeBanners() }, { value = it }, isShowDialog = false)
     }
 
     /**
-     * The refresh flag is passed on as showLoading, so a paging call with refresh = false loads
+     * The refresh flag is passed on as isShowDialog, so a paging call with refresh = false loads
      * the page without the loading display.
      */
     fun getNewsList(page: Int, pageSize: Int = 20, refresh: Boolean = true) = MutableLiveData<NewsListBean>().apply {
-        launchOnlyResult({ model.getNewsList(page, pageSize) }, { value = it }, showLoading = refresh)
+        launchOnlyResult({ model.getNewsList(page, pageSize) }, { value = it }, isShowDialog = refresh)
     }
 
     fun getNewsDetail(id: String) = MutableLiveData<NewsDetailBean>().apply {
@@ -47,10 +47,10 @@ class HomeViewModel : BaseViewModel<ContentApi>() {
     }
 
     /**
-     * Search requests pass showLoading = false explicitly.
+     * Search requests pass isShowDialog = false explicitly.
      */
     fun searchContent1(keyword: String, page: Int) = MutableLiveData<ListResultBean<CourseBean>>().apply {
-        launchOnlyResult({ model.getCourseList(keyword, page) }, { value = it }, showLoading = false)
+        launchOnlyResult({ model.getCourseList(keyword, page) }, { value = it }, isShowDialog = false)
     }
 
     fun getTodayLiveList(type: Int, page: Int, pageSize: Int) =
@@ -60,6 +60,6 @@ class HomeViewModel : BaseViewModel<ContentApi>() {
 
     fun searchContent2(keyword: String, page: Int) =
         MutableLiveData<ListResultBean<QuestionLibraryBean>>().apply {
-            launchOnlyResult({ model.getQuestionLibraryList(keyword, page) }, { value = it }, showLoading = false)
+            launchOnlyResult({ model.getQuestionLibraryList(keyword, page) }, { value = it }, isShowDialog = false)
         }
 }

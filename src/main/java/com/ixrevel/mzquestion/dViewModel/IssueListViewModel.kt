@@ -7,14 +7,14 @@ import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.HttpRespondBean
 import com.ixrevel.mzquestion.bean.ListResultBean
 import com.ixrevel.mzquestion.bean.QuestionFaultBean
-import util.toast
+import util.ToastUtils
 
 /**
  * 问题列表的ViewModel
  */
 class IssueListViewModel : BaseViewModel<SubjectApi>() {
     /**
-     * Only the first page is requested from here, so pageIndex stays 1 unless changed elsewhere.
+     * The page to request next: a refresh starts again at 1, and each loaded page moves it on.
      */
     private var pageIndex = 1
     private var pageSize = 20
@@ -59,7 +59,7 @@ class IssueListViewModel : BaseViewModel<SubjectApi>() {
     fun deleteIssue(id: String, type: Int) {
         // On success every item whose select flag is set is dropped from the local list, whatever
         // the id, and nothing is reloaded.
-        mGo({
+        launchGO({
             doRequestAction(type, id)
         }, {
             if (it.isSuccess) {
@@ -68,7 +68,7 @@ class IssueListViewModel : BaseViewModel<SubjectApi>() {
                 issueList.value = newList
                 updateSelectAllState() // 删除后更新全选状态为false
             } else {
-                it.info.toast()
+                ToastUtils.show(it.info)
             }
         })
     }
@@ -116,7 +116,8 @@ class IssueListViewModel : BaseViewModel<SubjectApi>() {
         ologyId: String,
         type: Int,
     ) {
-        mGo({
+        if (refresh) pageIndex = 1
+        launchGO({
             doRequestList(type, ologyId)
         }, {
             // Null data changes nothing, and hasMore keeps its old value.
@@ -143,6 +144,7 @@ class IssueListViewModel : BaseViewModel<SubjectApi>() {
                 }
                 // For example, pageIndex 1 with 3 pages gives true, and with 1 page gives false.
                 hasMore.value =pageIndex < it.page.pages
+                pageIndex++
             }
         }, isShowDialog = false)
     }

@@ -45,7 +45,7 @@ class IssueTabViewModel : BaseViewModel<SubjectApi>() {
      * Subjects are fetched once, when the ViewModel is created. Null data leaves the list unset.
      */
     init {
-        mGo({
+        launchGO({
             model.getSubjects()
         }, {
             it.data?.let {

@@ -47,7 +47,7 @@ class MagazineViewModel :BaseViewModel<MagazineApi>(){
             {
                 list.value = it
             },
-            isRefresh = showLoading)
+            isShowDialog = showLoading)
         return list
     }
     fun getMagazineOrigin(id: String): MutableLiveData<MagazineOriginalBean> {

@@ -89,7 +89,7 @@ class MyClassListViewModel : BaseViewModel<ClassApi>(){
                     hasMore.value  = page < data.page.pages
                 }
             },
-            needLoadingDialog = false
+            isShowDialog = false
         )
     }
 

@@ -22,10 +22,10 @@ class QuestionBankViewModel : BaseViewModel<SubjectListApi>() {
                     if (studyCache.studyOlogy == null) {
                         // The first subject becomes the default only when none is cached. A
                         // non-null empty list makes first() throw NoSuchElementException.
-                        studyCache.setStudyOlogy(it.first())
+                        studyCache.saveStudyOlogy(it.first())
                     }
                     if (studyCache.toolsOlogy == null) {
-                        studyCache.toolsOlogy = it.first()
+                        studyCache.saveToolsOlogy(it.first())
                     }
                     val ologyBeanList = studyCache.ologyList
                     // The cached list is cleared and refilled in place, so anyone holding this

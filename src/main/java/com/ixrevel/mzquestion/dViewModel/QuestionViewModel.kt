@@ -58,7 +58,7 @@ class QuestionViewModel : BaseViewModel<AnswerUploadApi>() {
     private fun uploadImage(imagePath: String, needShowLoading: Boolean): MutableLiveData<AvatarUpload> {
         val result = MutableLiveData<AvatarUpload>()
         launchOnlyResult(
-            { getModel().uploadAvatar(imagePath) },
+            { model.uploadAvatar(imagePath) },
             {
                 result.value = it
             }, isShowDialog = needShowLoading
@@ -107,15 +107,15 @@ class QuestionViewModel : BaseViewModel<AnswerUploadApi>() {
         val imagePaths = images.map { it.imagePath }
         Log.d("QuestionViewModel", "submitQuestion: $imagePaths")
         launchGO(
-            requestCall = {
-                getModel().submitWithImages(
+            requestBlock = {
+                model.submitWithImages(
                     question,
                     desc,
                     imagePaths,
                     getCategoryLiveData().value!!
                 )
             },
-            successCallback = {
+            setter = {
                 submitting.value = it.isSuccess
             },
             isShowDialog = true

@@ -3,13 +3,13 @@ package com.ixrevel.mzquestion.dViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ReviewHomeWorkApi
+import api.ReviewHomeworkApi
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.ReviewHomeWorkListEntity
 
-class ReviewHomeWorkListViewModel : BaseViewModel<ReviewHomeWorkApi>()  {
-    override fun createModel(): ReviewHomeWorkApi {
-        return ReviewHomeWorkApi()
+class ReviewHomeWorkListViewModel : BaseViewModel<ReviewHomeworkApi>()  {
+    override fun createModel(): ReviewHomeworkApi {
+        return ReviewHomeworkApi()
     }
 
     private val classList = MutableLiveData<List<ReviewHomeWorkListEntity>>()
@@ -23,10 +23,10 @@ class ReviewHomeWorkListViewModel : BaseViewModel<ReviewHomeWorkApi>()  {
     private fun loadClassList(reset: Boolean) {
         Log.d("ReviewHomeWorkListViewModel", "requestMyClassList: page = $page , key = $key , type = $type")
         launchGO(
-                requestCall = {
-                    getModel().getReviewHomeworkList(key, type, page, pageSize)
+                requestBlock = {
+                    model.getReviewHomeworkList(key, type, page, pageSize)
                 },
-                successCallback = { resp ->
+                setter = { resp ->
                     resp.data?.run {
                         // reset replaces the whole list. Otherwise this page's items are appended
                         // after the ones already loaded.

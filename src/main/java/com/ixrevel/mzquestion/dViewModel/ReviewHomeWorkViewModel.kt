@@ -14,10 +14,10 @@ class ReviewHomeWorkViewModel : BaseViewModel<SubjectOverviewApi>() {
      */
     init {
         launchGO(
-                requestCall = {
-                    getModel().getSubjectOverview()
+                requestBlock = {
+                    model.getSubjectOverview()
                 },
-                successCallback = { resp ->
+                setter = { resp ->
                     resp.data?.let { ologies.value = it }
                 },
                 isShowDialog = false)

@@ -28,10 +28,10 @@ class RewardListViewModel : BaseViewModel<RewardApi>() {
     private fun loadRewardList(reset: Boolean) {
         Log.d("MyClassListViewModel", "requestMyClassList: page = $page , key = $key")
         launchGO(
-                requestCall = {
-                    getModel().getRewardList(key, page, pageSize)
+                requestBlock = {
+                    model.getRewardList(key, page, pageSize)
                 },
-                successCallback = { resp ->
+                setter = { resp ->
                     resp.data?.run {
                         if (reset) {
                             rewardList.value = list

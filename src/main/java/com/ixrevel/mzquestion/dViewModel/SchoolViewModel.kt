@@ -30,7 +30,7 @@ class SchoolViewModel: BaseViewModel<ChoiceDataApi>(){
         // Assigning data.value uses setValue, which must run on the main thread, so this callback
         // has to be delivered there.
         launchOnlyResult(
-            { getModel().getSpecialities(code) },
+            { model.getSpecialities(code) },
             { data.value = it }
         )
         return data
@@ -46,7 +46,7 @@ class SchoolViewModel: BaseViewModel<ChoiceDataApi>(){
                                  speciality: String): MutableLiveData<ListResultBean<ChoiceMajorDataBean>> {
         val data = MutableLiveData<ListResultBean<ChoiceMajorDataBean>>()
         launchOnlyResult(
-            { getModel().getMajors(type, speciality) },
+            { model.getMajors(type, speciality) },
             { data.value = it }
         )
         return data
@@ -59,7 +59,7 @@ class SchoolViewModel: BaseViewModel<ChoiceDataApi>(){
     fun getProvinceList(): MutableLiveData<List<ChoiceProvinceBean>> {
         val data = MutableLiveData<List<ChoiceProvinceBean>>()
         launchOnlyResult(
-            { getModel().getProvinces()},
+            { model.getProvinces()},
             { data.value = it }
         )
         return data
@@ -78,7 +78,7 @@ class SchoolViewModel: BaseViewModel<ChoiceDataApi>(){
         // The LiveData type is nullable, so observers must handle a null value.
         val data = MutableLiveData<ChoiceSchoolListBean?>()
         launchOnlyResult(
-            { getModel().getSchools(code, dataType, province, school) },
+            { model.getSchools(code, dataType, province, school) },
             { data.value = it }
         )
         return data
@@ -95,7 +95,7 @@ class SchoolViewModel: BaseViewModel<ChoiceDataApi>(){
         // Unlike the other methods, the callback receives the whole HttpRespondBean rather than
         // only its payload, so observers unwrap the ChoiceDocumentListBean themselves.
         launchGO(
-            { getModel().getDocuments(code, dataType) },
+            { model.getDocuments(code, dataType) },
             { data.value = it }
         )
         return data

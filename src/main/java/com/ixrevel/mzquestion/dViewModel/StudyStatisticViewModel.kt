@@ -14,12 +14,12 @@ class StudyStatisticViewModel: BaseViewModel<StudyStatisticApi>(){
      * 获取学习统计信息
      * @return MutableLiveData<StatisTotalBean?>
      */
-    fun getStudyInfo(): MutableLiveData<StatisTotalBean?> {
+    val studyInfo: MutableLiveData<StatisTotalBean?> get() {
         val data = MutableLiveData<StatisTotalBean?>()
         // Both requests in this view model pass isShowDialog = false, while the requests in
         // SchoolViewModel keep the default.
         launchOnlyResult(
-            { getModel().getStudyStatistic() },
+            { model.getStudyStatistic() },
             { data.value = it },
             isShowDialog = false
         )
@@ -38,7 +38,7 @@ class StudyStatisticViewModel: BaseViewModel<StudyStatisticApi>(){
         // The response is star-projected, so observers can read its envelope fields but get no
         // typed payload.
         launchGO(
-            { getModel().upStudyReport(module, startTime, studyTime) },
+            { model.upStudyReport(module, startTime, studyTime) },
             { data.value =  it  },
             isShowDialog = false
         )

@@ -49,8 +49,8 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
          // progress defaults to off here.
          launchOnlyResult(
              setter = { liveData.value = it },
-             requestBlock = { model.getCourseCategories(page, pageSize) },
-             isLoadingProgress = isLoading
+             requestBlock = { model.getMyCourseCategories(page, pageSize) },
+             isShowDialog = isLoading
          )
          // Returned before the request finishes, so it holds no value until the setter runs.
          return liveData
@@ -75,7 +75,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
          val liveData = MutableLiveData<ListResultBean<QuestionFaultBean>>()
          launchOnlyResult(
              setter = { liveData.value = it },
-             requestBlock = { model.getQuestionFaultPage(libraryId,page) }
+             requestBlock = { model.getCollectedQuestions(libraryId,page) }
          )
          return liveData
      }
@@ -123,7 +123,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
          launchOnlyResult(
              setter = { liveData.value = it },
              requestBlock = { model.getKnowledgeItems(cateId) },
-             isLoadingProgress = isLoading
+             isShowDialog = isLoading
          )
          return liveData
      }
@@ -134,7 +134,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
          val liveData = MutableLiveData<ExamReportResBean>()
          launchOnlyResult(
              setter = { liveData.value = it },
-             requestBlock = { model.getExamReportById(libraryId) }
+             requestBlock = { model.getExamReport(libraryId) }
          )
          return liveData
      }
@@ -157,8 +157,8 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         // No loading progress is requested, so this count loads without the indicator.
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getMyQuestionCount(ologyId) },
-            isLoadingProgress = false
+            requestBlock = { model.getQuestionCount(ologyId) },
+            isShowDialog = false
         )
         return liveData
     }
@@ -182,7 +182,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         launchOnlyResult(
             setter = { liveData.value = it },
             requestBlock = { model.getTodayTasks() },
-            isLoadingProgress = false
+            isShowDialog = false
         )
         return liveData
     }
@@ -194,8 +194,8 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<KnowledgePointLibrary>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getKnowledgePoints(cateId) },
-            isLoadingProgress = false
+            requestBlock = { model.getKnowledgePointLibrary(cateId) },
+            isShowDialog = false
         )
         return liveData
     }
@@ -207,7 +207,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<ListResultBean<QuestionFaultBean>>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getFaultList(libraryId,page) }
+            requestBlock = { model.getWrongQuestions(libraryId,page) }
         )
         return liveData
     }
@@ -218,10 +218,10 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         // launchGO hands the whole HttpRespondBean to the setter, so observers get the raw
         // envelope and must check its status themselves. The launchOnlyResult calls pass only the
-        // typed result. The answer goes through model.getQuestionPageCount with questionId and
+        // typed result. The answer goes through model.replyQuestion with questionId and
         // answer.
         launchGO(
-            requestBlock = { model.getQuestionPageCount(questionId, answer) },
+            requestBlock = { model.replyQuestion(questionId, answer) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -234,7 +234,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         // Both ids are required; the whole response is delivered, as with the other launchGO
         // calls.
         launchGO(
-            requestBlock = { model.getQuestionStatus(courseId, chapterId) },
+            requestBlock = { model.resetStartChapter(courseId, chapterId) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -248,7 +248,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
          val liveData = MutableLiveData<ExamReportResBean>()
          launchOnlyResult(
              setter = { liveData.value = it },
-             requestBlock = { model.getExamReport(libraryId,source,chapterId) }
+             requestBlock = { model.submitAnswers(libraryId,source,chapterId) }
          )
          return liveData
      }
@@ -259,7 +259,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
             // dataStr is sent as is; any encoding of the task data is left to the caller.
             val liveData = MutableLiveData<HttpRespondBean<*>>()
             launchGO(
-                requestBlock = { model.getQuestionSummary(dataStr) },
+                requestBlock = { model.setCustomTask(dataStr) },
                 setter = { liveData.value = it },
             )
             return liveData
@@ -270,7 +270,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
     fun wrongQuestionAction(id: String,type:Int): MutableLiveData<HttpRespondBean<*>>{
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         launchGO(
-            requestBlock = { model.getQuestionByType(id,type) },
+            requestBlock = { model.markWrongQuestion(id,type) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -281,7 +281,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
     fun addNote(id: String,content:String): MutableLiveData<HttpRespondBean<*>>{
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         launchGO(
-            requestBlock = { model.getQuestionRecord(id,content)},
+            requestBlock = { model.addNote(id,content)},
             setter = { liveData.value = it },
         )
         return liveData
@@ -292,7 +292,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
     fun chapterCollect(chapterId: String,type: Int): MutableLiveData<HttpRespondBean<*>>{
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         launchGO(
-            requestBlock = { model.getQuestionCatalogByType(chapterId,type) },
+            requestBlock = { model.toggleSubjectCollect(chapterId,type) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -303,7 +303,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
     fun clearStudyLog(libraryId: String): MutableLiveData<HttpRespondBean<*>>{
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         launchGO(
-            requestBlock = { model.getCourseStatus(libraryId) },
+            requestBlock = { model.getCourseContent(libraryId) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -315,7 +315,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         // Takes no arguments; the response envelope is the only result.
         launchGO(
-            requestBlock = { model.getAchievements() },
+            requestBlock = { model.getSubjectMaterial() },
             setter = { liveData.value = it },
         )
         return liveData
@@ -326,7 +326,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
     fun collectionAction(id: String,type: Int): MutableLiveData<HttpRespondBean<*>>{
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         launchGO(
-            requestBlock = { model.getPracticeByType(id,type) },
+            requestBlock = { model.toggleQuestionCollect(id,type) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -339,9 +339,9 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         // No loading progress is requested, so the report runs without the indicator. time is
         // forwarded unchanged as a Long.
         launchGO(
-            requestBlock = { model.submitStudyRecord(chapterId,type,courseId,time) },
+            requestBlock = { model.addStudyTime(chapterId,type,courseId,time) },
             setter = { liveData.value = it },
-            isLoadingProgress = false
+            isShowDialog = false
         )
         return liveData
     }
@@ -353,8 +353,8 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<List<OlogyBean>>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getSubjectsAll() },
-            isLoadingProgress = isLoading
+            requestBlock = { model.getOlogyList() },
+            isShowDialog = isLoading
         )
         return liveData
     }
@@ -367,8 +367,8 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
          val liveData = MutableLiveData<List<OlogyBean>>()
          launchOnlyResult(
              setter = { liveData.value = it },
-             requestBlock = { model.getSubjectsHot() },
-             isLoadingProgress = false
+             requestBlock = { model.getAnswerOlogyList() },
+             isShowDialog = false
          )
          return liveData
      }
@@ -381,7 +381,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<ExamCardBean>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getExamCard(id,source,chapterId) }
+            requestBlock = { model.getAnswerSheet(id,source,chapterId) }
         )
         return liveData
     }
@@ -392,7 +392,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<CustomStudyTaskBean>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getCustomStudyTask() }
+            requestBlock = { model.getCustomTask() }
         )
         return liveData
     }
@@ -404,7 +404,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         launchOnlyResult(
             setter = { liveData.value = it },
             requestBlock = { model.getKnowledgeChapters(ologyId) },
-            isLoadingProgress = false
+            isShowDialog = false
         )
         return liveData
     }
@@ -415,7 +415,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<ListResultBean<CourseBean>>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getCoursesByCate(id, page) }
+            requestBlock = { model.getCoursesByOlogy(id, page) }
         )
         return liveData
     }
@@ -427,8 +427,8 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         // No loading progress is requested for the clock-in record.
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getStudyClockin() },
-            isLoadingProgress = false
+            requestBlock = { model.getMonthClockIn() },
+            isShowDialog = false
         )
         return liveData
     }
@@ -441,7 +441,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<ListResultBean<CourseBean>>()
         launchOnlyResult(
             setter = { liveData.value = it },
-            requestBlock = { model.getCourseRecommend(page, pageSize,type) }
+            requestBlock = { model.getMyCourses(page, pageSize,type) }
         )
         return liveData
     }

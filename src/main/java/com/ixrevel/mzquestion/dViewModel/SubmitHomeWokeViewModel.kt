@@ -47,12 +47,12 @@ class SubmitHomeWokeViewModel:BaseViewModel<QuestionUploadApi>() {
 
     private fun requestUpload(imagePath: String, needShowErrorMsg:Boolean): MutableLiveData<AvatarUpload> {
         val liveData = MutableLiveData<AvatarUpload>()
-        launchOnlyResult(block = {
+        launchOnlyResult(requestBlock = {
             model.uploadAvatar(imagePath)
-        },onResult = {
+        },setter = {
             liveData.value = it
-        }, showDefaultErrorMsg = needShowErrorMsg)
-        // Returned before the upload finishes; the value is set later in onResult.
+        }, showToast = needShowErrorMsg)
+        // Returned before the upload finishes; the value is set later in the setter.
         return liveData
     }
 
@@ -69,12 +69,11 @@ class SubmitHomeWokeViewModel:BaseViewModel<QuestionUploadApi>() {
         imageList.forEach {
             images.add(it.imagePath)
         }
-        // submittingLive turns true only from onResult; nothing in this method sets it back to
-        // false.
-        launchOnlyResult(block = {
+        // submittingLive follows the answer's success, also when a successful answer has no data.
+        launchGO(requestBlock = {
             model.submitWithImages(id,content,images)
-        },onResult = {
-            submittingData.value = true
+        },setter = {
+            submittingData.value = it.isSuccess
         })
     }
 

@@ -24,7 +24,7 @@ class TeacherViewModel:BaseViewModel<TeacherApi>() {
         // Each call returns a new LiveData, which is filled later, so callers must observe this
         // instance.
         val liveData = MutableLiveData<ListResultBean<TeacherBean>>()
-        launchOnlyResult(block = {
+        launchOnlyResult(requestBlock = {
             model.getTeachers(page)
         },{
             liveData.value = it
@@ -38,7 +38,7 @@ class TeacherViewModel:BaseViewModel<TeacherApi>() {
      */
     fun getTeacherCourseList(teacherId:String, page:Int):MutableLiveData<ListResultBean<CourseBean>>{
         val liveData = MutableLiveData<ListResultBean<CourseBean>>()
-        launchOnlyResult(block = {
+        launchOnlyResult(requestBlock = {
             model.getCoursesByTeacher(teacherId,page)
         },{
             liveData.value = it

@@ -5,6 +5,6 @@ import app.network.RespondHelper;
 /**
  * Declares no calls and only inherits RespondHelper.
  */
-public final class PlaceholderApi extends RespondHelper {
+public final class AnswerApi extends RespondHelper {
 
 }

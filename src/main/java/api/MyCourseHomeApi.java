@@ -1,0 +1,7 @@
+package api;
+
+import app.network.RespondHelper;
+
+public final class MyCourseHomeApi extends RespondHelper {
+
+}

@@ -1,7 +1,0 @@
-package api;
-
-import app.network.RespondHelper;
-
-public final class ReservedApi extends RespondHelper {
-
-}
