@@ -7,12 +7,12 @@ import retrofit2.http.Header;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import x5.g0_2;
+import okhttp3.ResponseBody;
 
 public interface DownloadService {
 
   @Streaming
   @GET
-  Observable<g0_2> downloadRange(@Header("Range") String range, @Url String url);
+  Observable<ResponseBody> downloadRange(@Header("Range") String range, @Url String url);
 
 }
