@@ -3,7 +3,7 @@ package api
 import app.download2.FileDownloadEntity
 import app.network.RespondHelper
 import com.ixrevel.mzquestion.bean.HttpRespondBean
-import logging.Logger
+import util.Logger
 
 class EntityDataApi : RespondHelper() {
 

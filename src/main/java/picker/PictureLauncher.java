@@ -168,8 +168,6 @@ public class PictureLauncher {
         ConfirmDialogActions.ConfirmAction action = new ConfirmDialogActions.ConfirmAction() {
             @Override
             public void onConfirm() {
-                // Keeps the base confirm behaviour before opening the camera.
-                super.onConfirm();
                 PictureSelector.create(context)
                         .openCamera(config.mimeType)
                         .setCameraInterceptListener(config.cameraIntercept ? new CameraInterceptListener() : null)
@@ -190,8 +188,8 @@ public class PictureLauncher {
             ConfirmDialog dialog = new ConfirmDialog(this.context);
             dialog.setTitle("摄像头权限说明");
             dialog.setMessage("用于意见反馈、答疑、头像上传等图片获取");
-            dialog.setPositiveText("去授权");
-            dialog.setNegativeText("取消");
+            dialog.setConfirmText("去授权");
+            dialog.setCancelText("取消");
             dialog.setAction(action);
             dialog.show();
         }
@@ -201,7 +199,6 @@ public class PictureLauncher {
         ConfirmDialogActions.ConfirmAction action = new ConfirmDialogActions.ConfirmAction() {
             @Override
             public void onConfirm() {
-                super.onConfirm();
                 // The choice between picker kinds is read when the action runs, not when
                 // requestGallery is called.
                 if (config.useSystemGallery) {
@@ -222,8 +219,8 @@ public class PictureLauncher {
             ConfirmDialog dialog = new ConfirmDialog(this.context);
             dialog.setTitle("相册权限说明");
             dialog.setMessage("用于意见反馈、答疑、头像上传等图片获取");
-            dialog.setPositiveText("去授权");
-            dialog.setNegativeText("取消");
+            dialog.setConfirmText("去授权");
+            dialog.setCancelText("取消");
             dialog.setAction(action);
             dialog.show();
         }

@@ -1,6 +1,7 @@
 package util
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 object DateUtils {
@@ -13,4 +14,13 @@ object DateUtils {
         val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date, java.text.ParsePosition(0))
         return (parsed?.time ?: 0L) / 1000
     }
+
+    @JvmStatic
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /**
+     * The current time written with the pattern.
+     */
+    @JvmStatic
+    fun format(pattern: String): String = format(Date(), pattern)
 }

@@ -8,4 +8,9 @@ object Logger {
     fun log(msg: String) {
         Log.d("mzquestion", msg)
     }
+
+    @JvmStatic
+    fun logE(msg: String) {
+        Log.e("mzquestion", msg)
+    }
 }

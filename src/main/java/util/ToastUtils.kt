@@ -20,3 +20,8 @@ object ToastUtils {
         }
     }
 }
+
+/**
+ * Shows the string as a short toast.
+ */
+fun String.toast() = ToastUtils.show(this)

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.bean.KnowledgeChapterBean
@@ -87,9 +87,9 @@ class ChapterDialog(context: Context) : ConfirmDialogActions(context, R.style.ba
 
         chapterList = findViewById(R.id.chapterlist)
         val lp = chapterList?.layoutParams
-        // Sheet height is the screen height less DensityUtil.dp(150f), leaving that strip above
+        // Sheet height is the screen height less DensityUtil.dp2px(150f), leaving that strip above
         // the sheet uncovered.
-        lp?.height = (DensityUtil.screenHeight() - DensityUtil.dp(150f))
+        lp?.height = (DensityUtil.getScreenHeight() - DensityUtil.dp2px(150f))
         adapter = KnowledgeChapterAdapter()
         val listView = this.chapterList
         if (listView != null) {

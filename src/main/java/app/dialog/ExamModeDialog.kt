@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.bean.ExamMode
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 
 /**
  * 考试模式选择弹窗

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 import com.ixrevel.mzquestion.R
 
 class InputDialog : ConfirmDialogActions {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.bean.QuestionStemBean
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 import com.common.library.widget.shapelayout.RoundTextView
 import com.ixrevel.mzquestion.R
 import util.ToastUtils

@@ -3,15 +3,15 @@ package app.download3
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidschedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import network.api.DownloadApi
 import okhttp3.ResponseBody
-import schedulers.IoScheduler
-import utils.FileUtils
+import io.reactivex.schedulers.Schedulers
+import app.files.FileUtils
 import utils.HashUtils
-import utils.Logger
+import util.Logger
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -201,9 +201,9 @@ class StudyFileDownloader private constructor() {
         // An empty temp file gives "bytes=0-", which asks for the whole file.
         DownloadApi(responseCallback).create()
                 .download("bytes=$length-", url)
-                .subscribeOn(IoScheduler.io())
-                .unsubscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ResponseBody> {
                     override fun onSubscribe(d: Disposable) {
                         disposables[url] = d

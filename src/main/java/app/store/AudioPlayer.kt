@@ -80,7 +80,7 @@ class AudioPlayer private constructor() {
      */
     fun seekTo(position: Int) {
         if (Build.VERSION.SDK_INT >= 26)
-            mediaPlayer?.seekTo(position, MediaPlayer.SEEK_CLOSEST)
+            mediaPlayer?.seekTo(position.toLong(), MediaPlayer.SEEK_CLOSEST)
         else
             mediaPlayer?.seekTo(position)
         if (isPlaying)

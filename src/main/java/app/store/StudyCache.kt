@@ -12,6 +12,7 @@ import com.ixrevel.mzquestion.dViewModel.StudyStatisticViewModel
 import prefs.PrefsStore
 import util.DateUtils
 import java.util.ArrayList
+import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
 class StudyCache private constructor() {
@@ -73,7 +74,7 @@ class StudyCache private constructor() {
             if (model != null) {
                 val result = model.upStudyReport(
                     report.studyType,
-                    DateUtils.formatDateTime(report.studyTime, "yyyy-MM-dd HH:mm:ss"),
+                    DateUtils.format(Date(report.studyTime), "yyyy-MM-dd HH:mm:ss"),
                     ((System.currentTimeMillis() - report.studyTime) / 1000).toString()
                 )
                 result?.observeForever { onStudyReported(key, it) }

@@ -52,7 +52,7 @@ class AiAnswersActivity : BaseActivity<AiAnswersViewModel, ActivityAiAnswersBind
     private fun onSendClick(view: View) {
         val message = mBinding?.editText?.text.toString()
         if (TextUtils.isEmpty(message)) {
-            ToastUtils.showToast("请先输入消息内容")
+            ToastUtils.show("请先输入消息内容")
             return
         }
         // The input is cleared only when sendMsg reports success, so an unsent message stays for
@@ -76,7 +76,7 @@ class AiAnswersActivity : BaseActivity<AiAnswersViewModel, ActivityAiAnswersBind
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             val message = mBinding?.editText?.text.toString()
             if (TextUtils.isEmpty(message)) {
-                ToastUtils.showToast("请先输入消息内容")
+                ToastUtils.show("请先输入消息内容")
                 return false
             }
             val sendSuccess = mViewModel?.sendMsg(message) == true

@@ -11,8 +11,8 @@ import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.dView.adapter.MyClassListAdapter
 import com.ixrevel.mzquestion.dViewModel.MyClassListViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMyClassListBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyClassListActivity : BaseActivity<MyClassListViewModel, ActivityMyClassListBinding>() {
 
@@ -35,12 +35,12 @@ class MyClassListActivity : BaseActivity<MyClassListViewModel, ActivityMyClassLi
         mBinding?.recyclerView?.adapter = adapter
         adapter.setEmptyView(R.layout.null_view)
         // 刷新和加载更多监听
-        mBinding?.refreshLayout?.B(object : h_2 {
-            override fun a(refreshLayout: f_2) {
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel?.loadMore()
             }
 
-            override fun d(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel?.refresh()
 
             }
@@ -85,12 +85,12 @@ class MyClassListActivity : BaseActivity<MyClassListViewModel, ActivityMyClassLi
         // 数据返回后结束刷新和加载状态
         mViewModel?.classList?.observe(this) {
             adapter.setList(it)
-            mBinding?.refreshLayout?.q()
-            mBinding?.refreshLayout?.m()
+            mBinding?.refreshLayout?.finishRefresh()
+            mBinding?.refreshLayout?.finishLoadMore()
         }
         mViewModel?.hasMore?.observe(this) {
             // hasMore is passed inverted.
-            mBinding?.refreshLayout?.a(!it)
+            mBinding?.refreshLayout?.setNoMoreData(!it)
         }
     }
     override fun getViewModelClass(): Class<MyClassListViewModel> = MyClassListViewModel::class.java

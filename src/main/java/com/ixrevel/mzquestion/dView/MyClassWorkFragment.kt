@@ -8,8 +8,8 @@ import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.dView.adapter.MyClassHomeWorkAdapter
 import com.ixrevel.mzquestion.dViewModel.MyClassWorkViewModel
 import com.ixrevel.mzquestion.databinding.FragmentMyClassWorkBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyClassWorkFragment : BaseFragment<MyClassWorkViewModel, FragmentMyClassWorkBinding>() {
 
@@ -51,12 +51,12 @@ class MyClassWorkFragment : BaseFragment<MyClassWorkViewModel, FragmentMyClassWo
         binding?.recyclerView?.adapter = adapter
         adapter.setEmptyView(R.layout.null_view)
         // 刷新和加载更多监听
-        binding?.refreshLayout?.B(object : h_2 {
-            override fun a(refreshLayout: f_2) {
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel?.loadNextPage()
             }
 
-            override fun d(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel?.refresh()
             }
         })
@@ -69,11 +69,11 @@ class MyClassWorkFragment : BaseFragment<MyClassWorkViewModel, FragmentMyClassWo
         // 数据返回后结束刷新和加载状态
         viewModel?.myClassList?.observe(this) {
             adapter.setList(it)
-            binding?.refreshLayout?.q()
-            binding?.refreshLayout?.m()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         }
         viewModel?.hasMore?.observe(this) {
-            binding?.refreshLayout?.a(!it)
+            binding?.refreshLayout?.setNoMoreData(!it)
         }
 
         // 加载 初始数据

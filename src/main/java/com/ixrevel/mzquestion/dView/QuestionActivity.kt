@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
-import app.dialog.BottomListDialog
+import dialog.BottomListDialog
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -15,9 +15,9 @@ import com.ixrevel.mzquestion.dView.adapter.SubmitImageAdapter
 import com.ixrevel.mzquestion.dViewModel.QuestionViewModel
 import com.ixrevel.mzquestion.databinding.ActivityQuestionBinding
 import app.model.Title
-import app.toast.ToastUtils
+import util.ToastUtils
 import picker.PictureLauncher
-import app.text.StringUtils
+import text.StringUtils
 
 /**
  * Screen for asking a question with a title, content, optional images and a point amount. It

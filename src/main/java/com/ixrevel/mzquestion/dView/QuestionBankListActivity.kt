@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.store.StudyCache
-import app.wheel.OptionPickerDialog
+import picker.OptionPickerDialog
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.bean.OlogyBean

@@ -71,7 +71,7 @@ class ReviewHomeWorkActivity : BaseActivity<ReviewHomeWorkViewModel, ActivityRev
                      }
 
                      // one tab per subject, each backed by its own list fragment
-                     tabLayout.k(it1.viewPager,it.map { it.title }.filterNotNull().toTypedArray(),supportFragmentManager, ArrayList(fragments))
+                     tabLayout.setViewPager(it1.viewPager,it.map { it.title }.filterNotNull().toTypedArray(),this, ArrayList(fragments))
                  }
             }
         })

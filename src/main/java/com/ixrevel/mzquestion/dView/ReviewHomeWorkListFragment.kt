@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c0.j_2
+import app.model.Title
+import dialog.BottomListDialog
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.dView.adapter.ReviewHomeWorkAdapter
@@ -12,8 +13,8 @@ import com.ixrevel.mzquestion.dView.study.ExamPatternActivity
 import com.ixrevel.mzquestion.dView.study.KnowledgeCourseVideoActivity
 import com.ixrevel.mzquestion.dViewModel.ReviewHomeWorkListViewModel
 import com.ixrevel.mzquestion.databinding.FragmentReviewHomeWorkListBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ReviewHomeWorkListFragment :
     BaseFragment<ReviewHomeWorkListViewModel, FragmentReviewHomeWorkListBinding>() {
@@ -59,12 +60,12 @@ class ReviewHomeWorkListFragment :
         binding?.itemList?.layoutManager = LinearLayoutManager(requireContext())
         binding?.itemList?.adapter = adapter
         adapter.setEmptyView(R.layout.view_empty)
-        binding?.refreshLayout?.B(object :h_2{
-            override fun a(refreshLayout: f_2) {
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel?.refresh()
             }
 
-            override fun d(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel?.loadNextPage()
             }
 
@@ -73,11 +74,11 @@ class ReviewHomeWorkListFragment :
         // Both options read adapter.getItem(position) at the moment the choice is made, using the
         // position captured by this click.
         adapter.setOnItemClickListener { it, _, position ->
-          val data = arrayListOf<d0.a>()
-            data.add(d0.a("视频针对学"))
-            data.add(d0.a("考点精准测"))
+          val data = arrayListOf<Title>()
+            data.add(Title("视频针对学"))
+            data.add(Title("考点精准测"))
             // option 0 opens the course videos, option 1 the question bank of the item
-            j_2(requireContext(), {
+            BottomListDialog(requireContext(), {
                 when (it) {
                         0->{
                         toActivity(KnowledgeCourseVideoActivity::class.java, Intent().apply {
@@ -94,7 +95,7 @@ class ReviewHomeWorkListFragment :
                         }
                     }
                 }
-            }).apply { l("", data) }.show()
+            }).apply { setData("", data) }.show()
 
         }
 
@@ -104,13 +105,13 @@ class ReviewHomeWorkListFragment :
         viewModel?.classList?.observe(this,{
             adapter.setList(it)
 
-            binding?.refreshLayout?.q()
-            binding?.refreshLayout?.m()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         })
 
         // a() receives the negation of hasMore.
         viewModel?.hasMore?.observe(this,{
-            binding?.refreshLayout?.a(!it)
+            binding?.refreshLayout?.setNoMoreData(!it)
         })
         // Observers are registered before type is assigned, so data loaded in response to the
         // assignment still reaches them.

@@ -11,8 +11,8 @@ import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.dView.adapter.RewardListAdapter
 import com.ixrevel.mzquestion.dViewModel.RewardListViewModel
 import com.ixrevel.mzquestion.databinding.ActivityRewardListBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RewardListActivity : BaseActivity<RewardListViewModel, ActivityRewardListBinding?>() {
 
@@ -37,12 +37,12 @@ class RewardListActivity : BaseActivity<RewardListViewModel, ActivityRewardListB
         mBinding?.recyclerView?.layoutManager=LinearLayoutManager(this)
         mBinding?.recyclerView?.adapter=adapter
         adapter.setEmptyView(R.layout.view_empty)
-        mBinding?.refreshLayout?.B(object :h_2{
-            override fun a(refreshLayout: f_2) {
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel?.refresh()
             }
 
-            override fun d(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel?.loadNextPage()
             }
 
@@ -97,13 +97,13 @@ class RewardListActivity : BaseActivity<RewardListViewModel, ActivityRewardListB
         // are called after both refresh and paging.
         mViewModel?.rewardListLiveData?.observe(this,{
             adapter.setList(it)
-            mBinding?.refreshLayout?.q()
-            mBinding?.refreshLayout?.m()
+            mBinding?.refreshLayout?.finishRefresh()
+            mBinding?.refreshLayout?.finishLoadMore()
         })
 
         // a() receives the negation of hasMore.
         mViewModel?.hasMoreLiveData?.observe(this,{
-            mBinding?.refreshLayout?.a(!it)
+            mBinding?.refreshLayout?.setNoMoreData(!it)
         })
     }
 

@@ -128,7 +128,7 @@ class SubmitHomeWorkFragment : DialogFragment() {
                              1 ->imagePicker?.requestGallery()//相册
                            }
                        }
-                       bottomSheetDialog.setItems("", items)
+                       bottomSheetDialog.setData("", items)
                        bottomSheetDialog.show()
                    } else {
                        ToastUtils.show("至多可添加4张图片")

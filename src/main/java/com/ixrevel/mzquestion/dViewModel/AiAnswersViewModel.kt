@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import api.AiNetworkApi
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.AiAdapterItemEntity
-import j0.k_2
+import util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
         // reply is pending at a time.
         val last = messages.lastOrNull()
         if (last != null && last.isLoading) {
-            k_2.e("正在生成中...")
+            ToastUtils.show("正在生成中...")
             return false
         }
         Log.d("AiAnswersViewModel", "sendMsg: msg = $msg")

@@ -53,17 +53,17 @@ class HomeAiCardView @JvmOverloads constructor(
     private fun ensureLoggedIn(): Boolean {
         if (!SessionManager.getInstance().isLoggedIn) {
             val dialog = ConfirmDialog(context)
-            dialog.setContentText("当前为游客，请先登录!")
+            dialog.setMessage("当前为游客，请先登录!")
             dialog.setConfirmText("立即登录")
             dialog.setCancelText("取消")
-            dialog.setOnDialogClickListener(LoginRedirect(dialog))
+            dialog.setAction(LoginRedirect(dialog))
             dialog.show()
             return false
         }
         return true
     }
 
-    private class LoginRedirect(private val dialog: ConfirmDialog) : ConfirmDialogActions.ConfirmAction() {
+    private class LoginRedirect(private val dialog: ConfirmDialog) : ConfirmDialogActions.ConfirmAction {
         public override fun onConfirm() {
             val ctx = dialog.context
             ctx.startActivity(Intent(ctx, LoginActivity::class.java))

@@ -13,7 +13,7 @@ import com.ixrevel.mzquestion.databinding.AdapterChatReceiveImgItemBinding
 import com.ixrevel.mzquestion.databinding.AdapterChatReceiveTextItemBinding
 import com.ixrevel.mzquestion.databinding.AdapterChatSendImgItemBinding
 import com.ixrevel.mzquestion.databinding.AdapterChatSendTextItemBinding
-import imageloader.ImageLoader
+import image.ImageLoader
 import preview.ImagePreviewer
 
 /**

@@ -7,7 +7,7 @@ import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.dViewModel.ChatViewModel
 import com.ixrevel.mzquestion.databinding.ActivityChatEvaluateBinding
-import manager.ActivityStack
+import util.ActivityStack
 
 class ChatEvaluateActivity : BaseActivity<ChatViewModel, ActivityChatEvaluateBinding>() {
     /**

@@ -20,7 +20,8 @@ import com.ixrevel.mzquestion.databinding.ActivityCourseDetailBinding
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import ui.widget.IconSource
-import ui.widget.SelectionListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 课程详情页面
@@ -45,7 +46,7 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
     private var chapterId = 0
     private var playChapter: PlayChapterEntity? = null
     private val fragments: ArrayList<Fragment> = arrayListOf()
-    private val tabItems: ArrayList<IconSource> = arrayListOf()
+    private val tabItems: ArrayList<CustomTabEntity> = arrayListOf()
 
     private val localVideoDBViewModelLazy = lazy { LocalVideoDBViewModel() }
 
@@ -160,22 +161,22 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
 
         })
 
-        // This is captured by both listeners and is updated only from onDeselected. The click
+        // This is captured by both listeners and is updated only from onTabSelect. The click
         // handler uses it to choose the download screen.
         var currentIndex = 0
 
-        mBinding?.tabLayout?.i(
+        mBinding?.tabLayout?.setTabData(
             tabItems,
-            supportFragmentManager,
+            this,
             R.id.container,
             fragments
         )
 
-        mBinding?.tabLayout?.setOnTabSelectListener(object : SelectionListener {
-            override fun onSelected(position: Int) {
+        mBinding?.tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
-            override fun onDeselected(position: Int) {
+            override fun onTabSelect(position: Int) {
                 currentIndex = position
                 mBinding?.actionButton?.run {
                     // Tab 1 has no download, so the button is hidden. Tab 0 downloads videos and

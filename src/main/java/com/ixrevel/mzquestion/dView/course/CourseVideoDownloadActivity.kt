@@ -19,8 +19,8 @@ import com.ixrevel.mzquestion.dView.adapter.CourseChapterDownloadAdapter
 import com.ixrevel.mzquestion.dViewModel.LocalVideoDBViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityCourseVideoDownloadBinding
-import utils.FileUtils
-import utils.Logger
+import app.files.FileUtils
+import util.Logger
 import x5.g0_2
 import java.io.File
 
@@ -309,18 +309,18 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
         when (v.id) {
             R.id.delete_tasks ->
                 ConfirmDialog(context).apply {
-                    message = "确定删除所有选中下载吗？"
-                    action = object : ConfirmDialogActions.ConfirmAction {
+                    setMessage("确定删除所有选中下载吗？")
+                    setAction(object : ConfirmDialogActions.ConfirmAction {
                         override fun onConfirm() {
                             deleteSelectedVideos()
                         }
-                    }
+                    })
                 }.show()
 
             R.id.download_tasks ->
                 ConfirmDialog(context).apply {
-                    message = "确定下载所有选择视频吗？"
-                    action = object : ConfirmDialogActions.ConfirmAction {
+                    setMessage("确定下载所有选择视频吗？")
+                    setAction(object : ConfirmDialogActions.ConfirmAction {
                         override fun onConfirm() {
                             val array = adapter.getSelectedItems()
                             for (index in 0 until array.size()) {
@@ -331,7 +331,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                                 startDownload(findPosition(id as Int), section)
                             }
                         }
-                    }
+                    })
                 }.show()
 
             R.id.back_icon -> {

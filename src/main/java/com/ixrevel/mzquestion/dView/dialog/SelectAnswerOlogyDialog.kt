@@ -24,10 +24,10 @@ class SelectAnswerOlogyDialog(context: Context) : ConfirmDialogActions(context, 
     private var adapter:AnswerOlogyAdapter?=null
     private var items:ArrayList<OlogyBean>?=null
 
-    override fun init(context: Context) {
-        super.init(context)
+    override fun onInit(context: Context) {
+        super.onInit(context)
         // The dialog closes only through the close icon or dismiss, not by tapping outside.
-        setOutsideCancelable(false)
+        setOutsideCancel(false)
         items = ArrayList()
         // The adapter holds the same list object that setItems later refills in place.
         adapter = AnswerOlogyAdapter(items)
@@ -43,7 +43,7 @@ class SelectAnswerOlogyDialog(context: Context) : ConfirmDialogActions(context, 
 
     fun setItems(items:List<OlogyBean>) {
         // The height is min(4, size) rows of 46dp. For example, 6 items give 184dp and scroll, 2
-        // give 92dp, and an empty list gives 0. Before init both the view and the list are null,
+        // give 92dp, and an empty list gives 0. Before onInit both the view and the list are null,
         // so this call changes nothing.
         val singleHeight = DensityUtil.dp2px(46f)
         // 最多显示4条的高度

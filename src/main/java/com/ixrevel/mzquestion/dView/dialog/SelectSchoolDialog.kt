@@ -39,9 +39,9 @@ class SelectSchoolDialog(context: Context,private val code:String,private val da
      */
     private val viewModel:SchoolViewModel by lazy { SchoolViewModel() }
 
-    override fun init(context: Context) {
-        super.init(context)
-        setAnimationStyle(R.style.PopupAnimation_Bottom)
+    override fun onInit(context: Context) {
+        super.onInit(context)
+        setWindowAnimation(R.style.PopupAnimation_Bottom)
         setGravity(Gravity.BOTTOM)
         findViewById<RoundLinearLayout>(R.id.layout).let { layout ->
             layout.layoutParams?.let { params ->

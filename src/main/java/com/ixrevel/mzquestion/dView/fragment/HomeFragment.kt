@@ -455,10 +455,10 @@ class HomeFragment :
     private fun checkLogin(): Boolean {
         if (!SessionManager.getInstance().isLoggedIn()) {
             val dlgNoPermit = ConfirmDialog(attachedContext!!)
-            dlgNoPermit?.setContent("当前为游客，请先登录!")
+            dlgNoPermit?.setMessage("当前为游客，请先登录!")
             dlgNoPermit?.setConfirmText("立即登录")
             dlgNoPermit?.setCancelText("取消")
-            dlgNoPermit?.setOnConfirmListener(object : ConfirmDialogActions.ConfirmAction {
+            dlgNoPermit?.setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
                     toActivity(LoginActivity::class.java)
                 }

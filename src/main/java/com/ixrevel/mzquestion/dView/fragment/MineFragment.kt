@@ -16,7 +16,7 @@ import com.ixrevel.mzquestion.dView.mine.MyReportActivity
 import com.ixrevel.mzquestion.dView.mine.SettingActivity
 import com.ixrevel.mzquestion.dView.mine.UserInfoActivity
 import com.ixrevel.mzquestion.dViewModel.StudyStatisticViewModel
-import image.ImageLoadHelper
+import image.ImageLoader
 import app.store.SessionManager
 import app.store.StudyCache
 import util.ParseUtil
@@ -115,7 +115,7 @@ class MineFragment : BaseFragment<StudyStatisticViewModel, FragmentMineBinding>(
     private fun loadUserInfo() {
         val binding = binding<FragmentMineBinding>() ?: return
         SessionManager.getInstance().userInfo?.let { user ->
-            ImageLoadHelper.getInstance().loadImage(attachedContext!!, user.avatar, binding.ivAvatar)
+            ImageLoader.getInstance().loadImage(attachedContext!!, user.avatar, binding.ivAvatar)
             binding.tvNickname.text = user.nickname
         }
     }

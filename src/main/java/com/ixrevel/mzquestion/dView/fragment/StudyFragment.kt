@@ -14,7 +14,7 @@ import app.knowledge.KnowledgeItemProvider
 import app.store.SessionManager
 import app.store.StudyCache
 import app.util2.WeekUtils
-import density.DensityUtil
+import util.DensityUtil
 import com.gyso.treeview.GysoTreeView
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
@@ -43,7 +43,7 @@ import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentStudyBinding
 import com.ixrevel.mzquestion.databinding.LayoutStudyDayItemBinding
-import event.EventBus
+import bus.EventBus
 import tree.TreeBuilder
 import tree.TreeNode
 import picker.OptionPickerDialog
@@ -375,7 +375,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             it.title
         }
         optionsPicker?.apply {
-            setData(ArrayList<String>().apply { addAll(mapList) })
+            setOptions(ArrayList<String>().apply { addAll(mapList) })
             setCyclic(false)
             setOnOptionsSelectListener { options1: Int, option2: Int, options3: Int ->
                 val ology = ologyList[options1]

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import bus.MessageBus
+import bus.EventBus
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.bean.ArticleListBean
@@ -29,7 +29,7 @@ import com.ixrevel.mzquestion.dViewModel.MagazineViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentToolsBinding
 import com.ixrevel.mzquestion.databinding.LayoutStudyDayItemBinding
-import dialog.OptionPickerDialog
+import picker.OptionPickerDialog
 import app.store.StudyCache
 import util.DateUtils
 import util.DensityUtil
@@ -73,8 +73,8 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
         }
         // Both bus events only trigger a reload of the question count. The count they carry is
         // ignored.
-        MessageBus.default.subscribe(this, "Collection_Question_Change", Observer(this::onCollectionQuestionChanged))
-        MessageBus.default.subscribe(this, "Wrong_Question_Change", Observer(this::onWrongQuestionChanged))
+        EventBus.getInstance().subscribe(this, "Collection_Question_Change", Observer(this::onCollectionQuestionChanged))
+        EventBus.getInstance().subscribe(this, "Wrong_Question_Change", Observer(this::onWrongQuestionChanged))
         binding<FragmentToolsBinding>()?.run {
             cardChoiceSchool.setOnEnterClickListener { onChoiceSchoolClick(it) }
             cardMagazine.setOnEnterClickListener { onMagazineClick(it) }
@@ -165,9 +165,9 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
                     // it takes 47dp of the row.
                     llWeek.addView(
                         root,
-                        LinearLayout.LayoutParams(DensityUtil.dpToPx(35f), -2).apply {
-                            marginStart = DensityUtil.dpToPx(6f)
-                            marginEnd = DensityUtil.dpToPx(6f)
+                        LinearLayout.LayoutParams(DensityUtil.dp2px(35f), -2).apply {
+                            marginStart = DensityUtil.dp2px(6f)
+                            marginEnd = DensityUtil.dp2px(6f)
                         }
                     )
                 }

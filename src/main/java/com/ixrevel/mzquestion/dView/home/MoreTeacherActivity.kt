@@ -10,8 +10,8 @@ import com.ixrevel.mzquestion.dView.adapter.TeacherListAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dViewModel.TeacherViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMoreTeacherBinding
-import refresh.RefreshCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 更多老师
@@ -39,9 +39,9 @@ class MoreTeacherActivity: BaseActivity<TeacherViewModel, ActivityMoreTeacherBin
 
     override fun applyToolBarPadding(enabled: Boolean) {
         super.applyToolBarPadding(enabled)
-        mBinding?.refreshLayout?.B(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshCallback) { onRefresh() }
-            override fun onLoadMore(refreshLayout: RefreshCallback) { onLoadMore() }
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) { onRefresh() }
+            override fun onLoadMore(refreshLayout: RefreshLayout) { onLoadMore() }
         })
         adapter = TeacherListAdapter(getContext2(), teachers)
         mBinding?.recyclerView?.run {

@@ -8,8 +8,8 @@ import com.ixrevel.mzquestion.bean.NewsItemBean
 import com.ixrevel.mzquestion.dView.adapter.NewsAdapter
 import com.ixrevel.mzquestion.dViewModel.HomeViewModel
 import com.ixrevel.mzquestion.databinding.ActivityNewsListBinding
-import refresh.RefreshCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 新闻列表
@@ -33,9 +33,9 @@ class NewsListActivity: BaseActivity<HomeViewModel, ActivityNewsListBinding>() {
 
     override fun applyToolBarPadding(enabled: Boolean) {
         super.applyToolBarPadding(enabled)
-        mBinding?.refreshLayout?.B(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshCallback) { onRefresh() }
-            override fun onLoadMore(refreshLayout: RefreshCallback) { onLoadMore() }
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) { onRefresh() }
+            override fun onLoadMore(refreshLayout: RefreshLayout) { onLoadMore() }
         })
         // The adapter keeps this same list instance, so newsItems is only changed in place.
         adapter = NewsAdapter(newsItems)

@@ -7,8 +7,8 @@ import com.ixrevel.mzquestion.bean.NoticeItemBean
 import com.ixrevel.mzquestion.dView.adapter.NoticeAdapter
 import com.ixrevel.mzquestion.dViewModel.NoticeViewModel
 import com.ixrevel.mzquestion.databinding.ActivityNoticeListBinding
-import refresh.RefreshCallback
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 通知列表
@@ -32,9 +32,9 @@ class NoticeListActivity: BaseActivity<NoticeViewModel, ActivityNoticeListBindin
 
     override fun applyToolBarPadding(enabled: Boolean) {
         super.applyToolBarPadding(enabled)
-        mBinding?.refreshLayout?.B(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshCallback) { onRefresh() }
-            override fun onLoadMore(refreshLayout: RefreshCallback) { onLoadMore() }
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) { onRefresh() }
+            override fun onLoadMore(refreshLayout: RefreshLayout) { onLoadMore() }
         })
         // The adapter shares the notices list, so updates must change it in place before
         // notifyDataSetChanged.

@@ -15,15 +15,15 @@ import com.ixrevel.mzquestion.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import ui.widget.IconSource;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 public final class SearchActivity extends BaseActivity {
 
     private final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    private final ArrayList<IconSource> tabItems = new ArrayList<>();
+    private final ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
 
     private String keyword = "";
 
@@ -65,7 +65,7 @@ public final class SearchActivity extends BaseActivity {
         if (binding != null) {
             CommonTabLayout tabLayout = binding.tabLayout;
             if (tabLayout != null) {
-                tabLayout.i(this.tabItems, this.getSupportFragmentManager(), 2131231069, this.fragments);
+                tabLayout.setTabData(this.tabItems, this, 2131231069, this.fragments);
             }
         }
 

@@ -10,8 +10,8 @@ import com.ixrevel.mzquestion.bean.BookedLiveBean
 import com.ixrevel.mzquestion.dView.adapter.TodayLiveMoreAdapter
 import com.ixrevel.mzquestion.dViewModel.HomeViewModel
 import com.ixrevel.mzquestion.databinding.FragmentTodayLiveMainBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBinding>() {
 
@@ -48,12 +48,12 @@ class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBindi
         tabIndex = arguments?.getInt("index", 0) ?:0
 
         // first callback reloads from page 1, second one appends the next page
-        binding?.refreshLayout?.B(object : h_2{
-            override fun a(refreshLayout: f_2) {
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                this@TodayLiveFragment.onRefresh()
             }
 
-            override fun d(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                this@TodayLiveFragment.onLoadMore()
             }
         })

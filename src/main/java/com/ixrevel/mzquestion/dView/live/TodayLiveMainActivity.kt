@@ -6,13 +6,13 @@ import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.bean.BookedLiveBean
 import com.ixrevel.mzquestion.dViewModel.HomeViewModel
 import com.ixrevel.mzquestion.databinding.ActivityTodayLiveMainBinding
-import ui.widget.a
+import com.flyco.tablayout.listener.CustomTabEntity
 
 class TodayLiveMainActivity : BaseActivity<HomeViewModel, ActivityTodayLiveMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_today_live_main
     override fun getViewModelClass() = HomeViewModel::class.java
     private val fragments = arrayListOf<Fragment>()
-    private val tabEntities = arrayListOf<a>()
+    private val tabEntities = arrayListOf<CustomTabEntity>()
     override fun applyToolBarPadding(de: Boolean) {
         super.applyToolBarPadding(de)
         setupFragments()
@@ -26,7 +26,7 @@ class TodayLiveMainActivity : BaseActivity<HomeViewModel, ActivityTodayLiveMainB
             add(PreviewTabEntity())
             add(ReplayTabEntity())
         }
-        mBinding?.tabLayout?.i(tabEntities,supportFragmentManager,
+        mBinding?.tabLayout?.setTabData(tabEntities,this,
             R.id.live_main_container,fragments)
 
     }
@@ -38,19 +38,19 @@ class TodayLiveMainActivity : BaseActivity<HomeViewModel, ActivityTodayLiveMainB
     fun setTodayList(list: List<BookedLiveBean>){
 
     }
-    class ReplayTabEntity: a{
-        override fun b(): String = "直播回放"
+    class ReplayTabEntity: CustomTabEntity{
+        override fun getTabTitle(): String = "直播回放"
         /**
-         * Both tabs return 0 from a() and c(); only the title differs.
+         * Both tabs return 0 for their icons; only the title differs.
          */
-        override fun a(): Int = 0
-        override fun c(): Int = 0
+        override fun getTabSelectedIcon(): Int = 0
+        override fun getTabUnselectedIcon(): Int = 0
     }
 
-    class PreviewTabEntity: a{
-        override fun b(): String = "直播预告"
-        override fun a(): Int = 0
-        override fun c(): Int = 0
+    class PreviewTabEntity: CustomTabEntity{
+        override fun getTabTitle(): String = "直播预告"
+        override fun getTabSelectedIcon(): Int = 0
+        override fun getTabUnselectedIcon(): Int = 0
     }
 
 }

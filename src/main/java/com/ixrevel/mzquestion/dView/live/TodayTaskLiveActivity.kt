@@ -16,7 +16,7 @@ import com.ixrevel.mzquestion.databinding.ActivityTodayTaskLiveBinding
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import bus.EventBus
-import log.logE
+import util.Logger
 
 /**
  * 今日任务视频直播页
@@ -187,12 +187,12 @@ class TodayTaskLiveActivity :
     }
 
     override fun onSuccess(tag: String?, vararg objects: Any?) {
-        logE("正常 onComplete")
+        Logger.logE("正常 onComplete")
         playNextChapter()
     }
 
     override fun onError(tag: String?, vararg objects: Any?) {
-        logE("非正常 onComplete")
+        Logger.logE("非正常 onComplete")
     }
 
     /**
@@ -226,7 +226,7 @@ class TodayTaskLiveActivity :
                 // 学习完成时发送今日任务变更事件
                 if (i == 1) {
                     // This is posted only for the completion report (i == 1), not for checkpoints.
-                    EventBus.get().post("Today_Task_Change", "")
+                    EventBus.getInstance().post("Today_Task_Change", "")
                 }
             }
         }

@@ -11,15 +11,16 @@ import com.ixrevel.mzquestion.databinding.ActivityMagazineDetailBinding
 
 import bus.EventBus
 
+import com.flyco.tablayout.listener.CustomTabEntity
 import ui.widget.IconSource
 
 class MagazineDetailActivity : BaseActivity<MagazineViewModel, ActivityMagazineDetailBinding>() {
     private val fragments:ArrayList<Fragment> = ArrayList()
-    private val tabs:ArrayList<IconSource> = ArrayList()
+    private val tabs:ArrayList<CustomTabEntity> = ArrayList()
     override fun getLayoutId(): Int = R.layout.activity_magazine_detail
     override fun onViewInit() {
         super.onViewInit()
-        EventBus.getDefault().subscribe(this,"toExplainStudy"){selectExplainTab(it)}
+        EventBus.getInstance().subscribe(this,"toExplainStudy"){selectExplainTab(it)}
     }
 
     // Switches to the second tab
@@ -43,25 +44,25 @@ class MagazineDetailActivity : BaseActivity<MagazineViewModel, ActivityMagazineD
         tabs.add(OriginalTab())
         tabs.add(ExplainTab())
         tabs.add(QuizTab())
-        mBinding?.tabLayout?.i(tabs,supportFragmentManager,R.id.content_layout,fragments)
+        mBinding?.tabLayout?.setTabData(tabs,this,R.id.content_layout,fragments)
     }
 
     override fun getViewModelClass(): Class<MagazineViewModel> = MagazineViewModel::class.java
     class OriginalTab : IconSource{
-        override val iconRes: Int get() = 0
-        override val title: String get() = "原文"
-        override val selectedIconRes: Int get() = 0
+        override fun getIconRes(): Int = 0
+        override fun getTitle(): String = "原文"
+        override fun getSelectedIconRes(): Int = 0
     }
 
     class ExplainTab : IconSource{
-        override val iconRes: Int get() = 0
-        override val title: String get() = "讲解"
-        override val selectedIconRes: Int get() = 0
+        override fun getIconRes(): Int = 0
+        override fun getTitle(): String = "讲解"
+        override fun getSelectedIconRes(): Int = 0
     }
 
     class QuizTab : IconSource{
-        override val iconRes: Int get() = 0
-        override val title: String get() = "测试"
-        override val selectedIconRes: Int get() = 0
+        override fun getIconRes(): Int = 0
+        override fun getTitle(): String = "测试"
+        override fun getSelectedIconRes(): Int = 0
     }
 }

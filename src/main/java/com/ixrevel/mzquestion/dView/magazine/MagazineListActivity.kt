@@ -11,9 +11,9 @@ import com.ixrevel.mzquestion.dView.adapter.MagazineListAdapter
 import com.ixrevel.mzquestion.dViewModel.MagazineViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMagazineListBinding
 
-import refresh.RefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineListBinding>() {
     /**
@@ -37,9 +37,9 @@ class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineLis
     override fun applyToolBarPadding(isPadding: Boolean) {
         super.applyToolBarPadding(isPadding)
 
-        mBinding?.refreshLayout?.B(object : OnRefreshListener{
-            override fun onRefresh(refreshLayout: RefreshCallback) = refresh()
-            override fun onLoadMore(refreshLayout: RefreshCallback) = loadMore()
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = refresh()
+            override fun onLoadMore(refreshLayout: RefreshLayout) = loadMore()
         })
 
         mArticleAdapter = MagazineListAdapter(articles)

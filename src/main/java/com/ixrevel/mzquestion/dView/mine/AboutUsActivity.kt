@@ -8,7 +8,7 @@ import com.ixrevel.mzquestion.bean.SysConfigBean
 import com.ixrevel.mzquestion.dView.WebViewActivity
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.databinding.ActivityAboutUsBinding
-import j0.AppUtils
+import util.AppUtils
 
 class AboutUsActivity : BaseActivity<MineViewModel, ActivityAboutUsBinding>() {
     private var privacyPolicy = ""

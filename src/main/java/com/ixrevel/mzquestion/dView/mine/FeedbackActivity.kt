@@ -6,14 +6,14 @@ import android.widget.TextView
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import c0.BottomListDialog
+import dialog.BottomListDialog
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.dViewModel.CommViewModel
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.databinding.ActivityFeedbackBinding
 import app.model.Title
-import e0.ImageLoader
+import image.ImageLoader
 import picker.PictureLauncher
 
 class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() {
@@ -52,7 +52,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
                     // preview.
                     result?.firstOrNull()?.let {
                         imagePath = it.availablePath
-                        ImageLoader.instance.loadImage(
+                        ImageLoader.getInstance().loadImage(
                             context,
                             imagePath,
                             mBinding?.screenshotImage!!

@@ -29,10 +29,10 @@ class LogoffUserActivity : BaseActivity<MineViewModel, ActivityLogoffUserBinding
 
     private fun showLogoffDialog(view: View?) {
         val dialog = ConfirmDialog(getContext())
-        dialog.setTitleText("提示")
-        dialog.setContentText("确定要注销当前用户账号吗?注销后原有数据不可恢复。")
+        dialog.setTitle("提示")
+        dialog.setMessage("确定要注销当前用户账号吗?注销后原有数据不可恢复。")
         dialog.setConfirmText("确定注销")
-        dialog.setOnConfirmListener(object : ConfirmDialogActions.ConfirmAction {
+        dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
             override fun onConfirm() {
                 confirmLogoff()
             }

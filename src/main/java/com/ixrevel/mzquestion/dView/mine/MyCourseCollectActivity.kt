@@ -92,8 +92,8 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
 
     private fun showDeleteDialog(v: View?) {
         val dialog = ConfirmDialog(getContext())
-        dialog.setContentText("确定删除所有选中吗？")
-        dialog.setOnConfirmListener(object : ConfirmDialogActions.ConfirmAction {
+        dialog.setMessage("确定删除所有选中吗？")
+        dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
             override fun onConfirm() {
                 onDeleteConfirmed()
             }

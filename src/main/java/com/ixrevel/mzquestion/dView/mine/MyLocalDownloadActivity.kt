@@ -42,7 +42,7 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
 
         // The fragment order must match tabList and the 0/1 cases in setEditing, with video first
         // and handouts second.
-        mBinding?.tabLayout?.i(tabList, supportFragmentManager, R.id.layout_content, fragmentList)
+        mBinding?.tabLayout?.setTabData(tabList, this, R.id.layout_content, fragmentList)
 
         // Each tab keeps its own edit flag. Both keys are seeded with false so that reading and
         // negating editMap[currentIndex] never meets a missing entry.
@@ -51,8 +51,8 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
         editMap.put(1, false)
 
         mBinding?.tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun a(position: Int) {}
-            override fun c(position: Int) {
+            override fun onTabReselect(position: Int) {}
+            override fun onTabSelect(position: Int) {
                 // On a tab switch, the new tab's stored flag is re-applied so the toolbar text
                 // matches that tab.
                 currentIndex = position
@@ -92,11 +92,11 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
             return "视频下载"
         }
 
-        override fun a(): Int {
+        override fun getTabSelectedIcon(): Int {
             return 0
         }
 
-        override fun c(): Int {
+        override fun getTabUnselectedIcon(): Int {
             return 0
         }
     }
@@ -106,11 +106,11 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
             return "讲义下载"
         }
 
-        override fun a(): Int {
+        override fun getTabSelectedIcon(): Int {
             return 0
         }
 
-        override fun c(): Int {
+        override fun getTabUnselectedIcon(): Int {
             return 0
         }
     }

@@ -22,9 +22,9 @@ import com.ixrevel.mzquestion.bean.StatisStudyTimeBean
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyStatisticViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMyReportBinding
-import j0.e_2
-import j0.j_2
-import x1.b_2
+import util.ParseUtil
+import util.DateUtils
+import picker.OptionPickerDialog
 import java.util.Calendar
 
 /**
@@ -45,8 +45,8 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
      */
     private val studyTimes: MutableList<StatisStudyTimeBean> = ArrayList()
 
-    private val pickerView: b_2<String> by lazy {
-        b_2<String>(context)
+    private val pickerView: OptionPickerDialog<String> by lazy {
+        OptionPickerDialog<String>(context)
     }
 
     private val statisticViewModel: StudyStatisticViewModel by lazy { StudyStatisticViewModel() }
@@ -75,8 +75,8 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
             // 绑定数据
             setTabData(arrayOf("周", "月"))
             setOnTabSelectListener(object : OnTabSelectListener {
-                override fun a(position: Int) {}
-                override fun c(position: Int) {
+                override fun onTabReselect(position: Int) {}
+                override fun onTabSelect(position: Int) {
                     // Any other position returns before dayRange changes or data reloads.
                     dayRange = when (position) {
                         0 -> 7
@@ -148,13 +148,13 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
         val names = books.map { it.name }
         val pickerItems: ArrayList<String> = java.util.ArrayList<String>()
         pickerItems.addAll(names);
-        pickerView.q(pickerItems)
-        pickerView.o(false)
-        pickerView.r(0)
+        pickerView.setOptions(pickerItems)
+        pickerView.setCyclic(false)
+        pickerView.setSelectOptions(0)
         // options1 indexes books directly, because pickerItems was built from books in the same
         // order.
-        pickerView.p { options1, option2, options3 -> selectBook(books[options1]) }
-        pickerView.n()
+        pickerView.setOnOptionsSelectListener { options1, option2, options3 -> selectBook(books[options1]) }
+        pickerView.show()
     }
 
     private fun setupChart() {
@@ -173,8 +173,8 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
     private fun loadStudyTimes(force: Boolean) {
         // The range starts dayRange days back. For example, the weekly report begins seven days
         // before the current date.
-        val begin = j_2.a(getDateOffset(-dayRange).time, "yyyy-MM-dd")
-        val end = j_2.c("yyyy-MM-dd")
+        val begin = DateUtils.format(getDateOffset(-dayRange).time, "yyyy-MM-dd")
+        val end = DateUtils.format("yyyy-MM-dd")
 
         mViewModel?.getStudyStatis(begin, end, force)?.observe(this, Observer {
             it?.let {
@@ -256,7 +256,7 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
         val entries: ArrayList<BarEntry> = ArrayList()
         // x is the index i and y is study_time / 60.
         studyTimes.forEachIndexed { i, statisStudyTimeBean ->
-            entries.add(BarEntry(e_2.b(i.toString()), e_2.b((statisStudyTimeBean.study_time / 60).toString())))
+            entries.add(BarEntry(ParseUtil.toWeight(i.toString()), ParseUtil.toWeight((statisStudyTimeBean.study_time / 60).toString())))
         }
 
         val set = BarDataSet(entries, "")

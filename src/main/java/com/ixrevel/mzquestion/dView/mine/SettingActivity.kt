@@ -11,7 +11,7 @@ import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.databinding.ActivitySettingBinding
 import picker.PictureLauncher
 import util.AppUtils
-import util.FileUtils
+import app.files.FileUtils
 
 /**
  * viewModel is a lazily built MineViewModel that is observed on first use and is separate from

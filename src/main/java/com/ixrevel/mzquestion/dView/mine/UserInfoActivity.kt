@@ -10,7 +10,7 @@ import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.dViewModel.CommViewModel
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.databinding.ActivityUserInfoBinding
-import dialog.BaseDialog
+import dialog.ConfirmDialogActions
 import dialog.BottomListDialog
 import dialog.ConfirmDialog
 import image.ImageLoader
@@ -95,7 +95,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
                 val dialog = ConfirmDialog(getContext())
                 dialog.setTitle("提示")
                 dialog.setMessage("确定退出当前登录账号吗？")
-                dialog.setAction(object : BaseDialog.ConfirmDialogActions {
+                dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                     override fun onConfirm() {
                         // Stored user info is cleared before the login screen opens.
                         SessionManager.getInstance().saveUserInfo(null)

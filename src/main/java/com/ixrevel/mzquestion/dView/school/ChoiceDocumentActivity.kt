@@ -61,10 +61,10 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
         if(respondBean == null)return
         if (!respondBean.isSuccess) {
             val confirmDialog = ConfirmDialog(context)
-            confirmDialog.setTitleText("提示")
+            confirmDialog.setTitle("提示")
             confirmDialog.setMessage(respondBean.info)
             confirmDialog.setCancelEnabled(true)
-            confirmDialog.setConfirmAction(object : ConfirmDialogActions.ConfirmAction {
+            confirmDialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
                     // A load failure leaves nothing to show, so confirming the dialog closes the
                     // page.
@@ -138,11 +138,11 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
 
     private fun showProvincePicker(provinceList: List<ChoiceProvinceBean>) {
         val labels = provinceList.map { it.shengfen }
-        provincePicker.setItems(labels)
+        provincePicker.setOptions(labels)
         provincePicker.setCancelable(false)
         // labels keep provinceList's order, so the picked position indexes straight into
         // provinceList.
-        provincePicker.setOnPick { position, _, _ -> onProvincePicked(provinceList, position)}
+        provincePicker.setOnOptionsSelectListener { position, _, _ -> onProvincePicked(provinceList, position)}
         provincePicker.show()
     }
 

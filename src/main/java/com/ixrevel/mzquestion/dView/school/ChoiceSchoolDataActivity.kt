@@ -15,7 +15,7 @@ import com.ixrevel.mzquestion.databinding.ActivityChoiceSchoolDataBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.store.ChoiceCache
-import x1.b_2
+import picker.OptionPickerDialog
 
 class ChoiceSchoolDataActivity :
     BaseActivity<SchoolViewModel, ActivityChoiceSchoolDataBinding>() {
@@ -39,7 +39,7 @@ class ChoiceSchoolDataActivity :
 
     private var selectedCode = ""
 
-    private val picker by lazy { b_2<String>(getContext2()) }
+    private val picker by lazy { OptionPickerDialog<String>(getContext2()) }
 
     private val schoolList = ArrayList<ChoiceMajorDataBean>()
 
@@ -139,11 +139,11 @@ class ChoiceSchoolDataActivity :
     private fun showPicker(list: List<SpecialityBean>, level: Int) {
         val names = ArrayList<String>()
         names.addAll(list.map { it.neirong })
-        picker.q(names)
-        picker.o(false)
+        picker.setOptions(names)
+        picker.setCyclic(false)
         // names was built from list in the same order, so o1 indexes both.
-        picker.p { o1, _, _ -> applySelection(list[o1], level) }
-        picker.n()
+        picker.setOnOptionsSelectListener { o1, _, _ -> applySelection(list[o1], level) }
+        picker.show()
     }
 
     private fun applySelection(bean: SpecialityBean, level: Int) {

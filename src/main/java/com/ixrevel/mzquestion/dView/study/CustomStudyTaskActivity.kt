@@ -14,7 +14,7 @@ import com.ixrevel.mzquestion.bean.TaskModelBean
 import com.ixrevel.mzquestion.dView.adapter.CustomStudyTaskAdapter
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityCustomStudyTaskBinding
-import bus.MessageBus
+import bus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -77,7 +77,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
                 val dialog = ConfirmDialog(context2)
                 dialog.setTitle("提示")
                 dialog.setMessage("是否将该课程从自定义任务列表中删除？")
-                dialog.setAction(object : ConfirmDialogActions.ConfirmAction() {
+                dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                     override fun onConfirm() {
                         // The course also leaves the cache, or the next selection result would
                         // append it again.
@@ -124,7 +124,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
             val dialog = ConfirmDialog(context2)
             dialog.setTitle("提示")
             dialog.setMessage("确定重置计划吗？将清空之前录入的数据哦")
-            dialog.setAction(object : ConfirmDialogActions.ConfirmAction() {
+            dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
                     submitTasks(JSONArray())
                 }
@@ -149,7 +149,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
         mViewModel?.submitCustomTask(jArr.toString())?.observe(this) { data: HttpRespondBean? ->
             if (data?.isSuccess == true) {
                 showToast("保存成功")
-                MessageBus.getDefault().post("Today_Task_Change", "")
+                EventBus.getInstance().post("Today_Task_Change", "")
                 // An empty array is a reset. Local data is cleared only after the server accepts
                 // it, so a failed reset leaves the list untouched.
                 if (jArr.length() == 0) {

@@ -25,13 +25,13 @@ import com.ixrevel.mzquestion.dView.study.fragment.QuestionSingleFragment
 import com.ixrevel.mzquestion.dView.study.fragment.QuestionSubjectiveFragment
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityExamPatternBinding
-import common.ConfirmDialog
-import common.ConfirmDialogActions
+import dialog.ConfirmDialog
+import dialog.ConfirmDialogActions
 import app.dialog.ExamModeDialog
-import event.EventBus
+import bus.EventBus
 import helper.FragmentSwitcher
 import app.store.StudyCache
-import utils.ClickUtils
+import util.ClickUtils
 
 /**
  * Shows one question at a time for a library. A question type picks one of the fragment slots, and
@@ -151,7 +151,7 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
     fun onViewClick(v: View) {
         // Rapid repeated taps are dropped, so one tap cannot open two screens or send two toggle
         // requests.
-        if (ClickUtils.isFastClick()) {
+        if (ClickUtils.isFastDoubleClick()) {
             return
         }
         when (v.id) {
@@ -210,9 +210,9 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
 
     private fun confirmModeSwitch(mode: ExamMode) {
         confirmDialog.run {
-            setTitleText("确认切换模式吗？")
-            setContentText("模式切换后将重新开始答题。")
-            setOnConfirmListener(object : ConfirmDialogActions.ConfirmAction {
+            setTitle("确认切换模式吗？")
+            setMessage("模式切换后将重新开始答题。")
+            setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
                     // The mode changes only after the user confirms, because switching restarts
                     // the answering session.

@@ -9,7 +9,7 @@ import com.ixrevel.mzquestion.dView.adapter.KnowledgeVideoAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityKnowledgeCourseVideoBinding
-import bus.MessageBus
+import bus.EventBus
 
 /**
  * 知识点的课程列表
@@ -57,7 +57,7 @@ class KnowledgeCourseVideoActivity : BaseActivity<StudyViewModel, ActivityKnowle
     override fun onPageExit() {
         // Notifies subscribers of this key that the video page was closed, before the base exit
         // logic runs.
-        MessageBus.getDefault().post("KNOWLEDGE_CHANGE_key", "video")
+        EventBus.getInstance().post("KNOWLEDGE_CHANGE_key", "video")
         super.onPageExit()
     }
 

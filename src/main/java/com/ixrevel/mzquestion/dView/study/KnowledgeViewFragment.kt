@@ -13,7 +13,7 @@ import com.ixrevel.mzquestion.bean.entity.KnowledgeCateEntity
 import com.ixrevel.mzquestion.bean.entity.KnowledgeChapterNodeEntity
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentKnowlageViewBinding
-import eventbus.EventBus
+import bus.EventBus
 import app.knowledge.KnowledgeItemProvider
 import treelayout.TreeLayoutManager
 import treemodel.TreeBuilder
@@ -52,7 +52,7 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
     private fun observeKnowledgeChange() {
         // When this event arrives, only the score of the currently selected point is reloaded;
         // with no selection it does nothing.
-        EventBus.get().observe(this, "KNOWLEDGE_CHANGE_key") {
+        EventBus.getInstance().observe(this, "KNOWLEDGE_CHANGE_key") {
             observeLibrary()
         }
     }

@@ -9,8 +9,8 @@ import com.ixrevel.mzquestion.dView.adapter.CourseMineAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMineAllCourseBinding
-import refreshapi.RefreshCallback
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourseBinding>() {
 
@@ -89,12 +89,12 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
         val title = intent.getStringExtra("title") ?: ""
         toolBar?.setTitle(title)
 
-        binding?.refreshLayout?.B(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshCallback?) {
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
                 this@MineAllCourseActivity.refresh()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshCallback?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 this@MineAllCourseActivity.loadMore()
             }
         })

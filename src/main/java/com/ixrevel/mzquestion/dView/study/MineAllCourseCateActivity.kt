@@ -9,8 +9,8 @@ import com.ixrevel.mzquestion.bean.ListResultBean
 import com.ixrevel.mzquestion.dView.adapter.CourseCateMineAdapter
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMineAllCourseCateBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCourseCateBinding>() {
 
@@ -38,9 +38,9 @@ class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCo
 
     override fun applyToolBarPadding(padding: Boolean) {
         super.applyToolBarPadding(padding)
-        mBinding?.refreshLayout?.B(object : h_2 {
-            override fun a(refreshLayout: f_2) { refresh() }
-            override fun d(refreshLayout: f_2) { loadMore() }
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) { refresh() }
+            override fun onLoadMore(refreshLayout: RefreshLayout) { loadMore() }
         })
         courseCateAdapter = CourseCateMineAdapter(courseCates)
         mBinding?.recyclerView?.let {

@@ -13,8 +13,8 @@ import com.ixrevel.mzquestion.bean.QuestionLibraryBean
 import com.ixrevel.mzquestion.dView.adapter.QuestionBankAdapter
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityQuestionBankBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBinding>() {
 
@@ -57,9 +57,9 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
             mBinding?.refreshLayout?.visibility = View.GONE
             mBinding?.filterLayout?.visibility = View.GONE
         }
-        mBinding?.refreshLayout?.B(object : h_2 {
-            override fun a(refreshLayout: f_2) { refresh() }
-            override fun d(refreshLayout: f_2) { loadMore() }
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) { refresh() }
+            override fun onLoadMore(refreshLayout: RefreshLayout) { loadMore() }
         })
         adapter = QuestionBankAdapter(libraries)
         mBinding?.recyclerView?.let {

@@ -12,9 +12,9 @@ import com.ixrevel.mzquestion.bean.QuestionFaultBean
 import com.ixrevel.mzquestion.dView.adapter.QuestionFaultAdapter
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityQuestionFaultBinding
-import refresh.RefreshCallback
-import event.EventBus
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import bus.EventBus
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFaultBinding>() {
 
@@ -149,12 +149,12 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
     override fun applyToolBarPadding(isInit: Boolean) {
         super.applyToolBarPadding(isInit)
         mBinding?.activity = this
-        mBinding?.refreshLayout?.B(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshCallback) {
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@QuestionFaultActivity.refresh()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshCallback) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@QuestionFaultActivity.loadMore()
             }
         })

@@ -15,7 +15,7 @@ import com.ixrevel.mzquestion.dView.adapter.QuestionFaultAdapter
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityQuestionLikeBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import event.EventBus
+import bus.EventBus
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -97,9 +97,9 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
                 // empty selection, so this guard must stay.
                 if(mAdapter.selectedItems.size() ==0) return
                 val alertDialog= ConfirmDialog(context2)
-                alertDialog.message="确定删除所有选中吗？"
-                alertDialog.setConfirmAction(object : ConfirmDialogActions.ConfirmAction{
-                    override fun confirm() {
+                alertDialog.setMessage("确定删除所有选中吗？")
+                alertDialog.setAction(object : ConfirmDialogActions.ConfirmAction{
+                    override fun onConfirm() {
                         deleteSelected()
                     }
                 })
@@ -167,7 +167,7 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
                 questionList.removeAll(deleteFaultList)
                 mAdapter.notifyDataSetChanged()
                 // 发送收藏改变的通知
-                EventBus.getDefault().post("Collection_Question_Change",0)
+                EventBus.getInstance().post("Collection_Question_Change",0)
             } else {
               showToast(httpRespondBean?.info)
             }

@@ -10,7 +10,7 @@ import com.ixrevel.mzquestion.bean.entity.ReselectSectionEntity
 import com.ixrevel.mzquestion.dView.adapter.ReselectAdapter
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityReSelectBinding
-import event.EventBus
+import bus.EventBus
 
 /**
  * Shows a course's chapters. Tapping a sub-chapter resets the course's start chapter there and
@@ -70,7 +70,7 @@ class ReSelectActivity : BaseActivity<StudyViewModel, ActivityReSelectBinding>()
             ?.observe(this) { httpRespondBean: HttpRespondBean? ->
                 if (httpRespondBean != null && httpRespondBean.isSuccess) {
                     // Only a successful reset notifies listeners that today's task changed.
-                    EventBus.getDefault().post("Today_Task_Change", "")
+                    EventBus.getInstance().post("Today_Task_Change", "")
                     showToast("重置成功")
                     closePage()
                 } else {

@@ -16,7 +16,7 @@ import com.ixrevel.mzquestion.dView.adapter.CourseChapterHandoutsAdapter
 import com.ixrevel.mzquestion.dViewModel.LocalFileDBViewModel
 import com.ixrevel.mzquestion.databinding.FragmentCourseHandoutsDownloadBinding
 import app.download2.FileDownloadEntity
-import utils.FileUtils
+import app.files.FileUtils
 import java.io.File
 
 class CourseHandoutsFragment : BaseFragment<BaseViewModel, FragmentCourseHandoutsDownloadBinding>() {
@@ -70,7 +70,7 @@ class CourseHandoutsFragment : BaseFragment<BaseViewModel, FragmentCourseHandout
         val uri = if (path.startsWith("http", true)) {
             Uri.parse(path)
         } else
-            FileUtils.getUriForFile(attachedContext, File(path))
+            FileUtils.getUri(attachedContext, File(path))
 
         val install = Intent(Intent.ACTION_VIEW)
         install.data = uri

@@ -30,7 +30,7 @@ abstract class BaseQuizzesExamFragment<VDB : ViewDataBinding>:BaseFragment<BaseV
     fun showAnswer(){
         exmBind.tvAnswer.visibility = View.VISIBLE
         exmBind.secondText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao_down),null,null,null)
-        exmBind.secondText.compoundDrawablePadding = DensityUtil.dp( 4f)
+        exmBind.secondText.compoundDrawablePadding = DensityUtil.dp2px( 4f)
     }
 
     // Shows or hides the answer and flips the arrow icon
@@ -45,7 +45,7 @@ abstract class BaseQuizzesExamFragment<VDB : ViewDataBinding>:BaseFragment<BaseV
             exmBind.secondText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao),null,null,null)
         }
 
-        exmBind.secondText.compoundDrawablePadding = DensityUtil.dp( 4f)
+        exmBind.secondText.compoundDrawablePadding = DensityUtil.dp2px( 4f)
     }
 
     override fun setToolBarPadding(isPadding: Boolean, addView: View) {

@@ -127,7 +127,7 @@ class OriginalTextFragment : BaseFragment<MagazineViewModel, FragmentOriginalTex
     }
 
     private fun onExplainClicked(view: View) {
-        EventBus.getDefault().post("toExplainStudy", "'")
+        EventBus.getInstance().post("toExplainStudy", "'")
     }
 
     private fun onFootNoopClicked(view: View) {

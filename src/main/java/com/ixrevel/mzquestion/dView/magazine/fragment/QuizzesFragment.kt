@@ -17,7 +17,7 @@ import com.ixrevel.mzquestion.bean.QuestionType
 import com.ixrevel.mzquestion.dViewModel.MagazineViewModel
 import com.ixrevel.mzquestion.databinding.FragmentQuizzesDetailBinding
 import text.StringUtils
-import toast.ToastUtils
+import util.ToastUtils
 
 class QuizzesFragment : BaseFragment<MagazineViewModel, FragmentQuizzesDetailBinding>() {
     companion object {

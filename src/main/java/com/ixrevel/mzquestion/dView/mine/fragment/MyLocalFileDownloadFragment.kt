@@ -13,10 +13,10 @@ import com.ixrevel.mzquestion.dView.adapter.MyLocalDownloadAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dViewModel.LocalFileDBViewModel
 import com.ixrevel.mzquestion.databinding.FragmentMyLocalFileDownloadBinding
-import dialog.BaseDialog
+import dialog.ConfirmDialogActions
 import dialog.ConfirmDialog
 import app.download2.DownloadEntity
-import util.FileUtils
+import app.files.FileUtils
 import java.io.File
 
 /**
@@ -116,7 +116,7 @@ class MyLocalFileDownloadFragment : BaseFragment() {
             it.titleText?.setOnClickListener { _ ->
                 val dialog = ConfirmDialog(getAttachedContext()!!)
                 dialog.setMessage("确定删除所有选中下载吗？")
-                dialog.setAction(object : BaseDialog.ConfirmDialogActions {
+                dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                     override fun onConfirm() {
                         deleteSelectedFiles()
                     }

@@ -14,7 +14,7 @@ import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dView.course.FullscreenCourseVideoActivity
 import com.ixrevel.mzquestion.dViewModel.LocalVideoDBViewModel
 import com.ixrevel.mzquestion.databinding.FragmentMyLocalVideoDownloadBinding
-import refresh.RefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.download2.DownloadEntity
 import app.download2.VideoDownloadEntity
 
@@ -46,7 +46,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
     override fun setToolBarPadding(init: Boolean, view: View) {
         super.setToolBarPadding(init, view)
 
-        binding?.refreshLayout?.A { onRefresh(it) }
+        binding?.refreshLayout?.setOnRefreshListener { onRefresh(it) }
 
         mAdapter = MyLocalDownloadAdapter(sectionEntities)
         binding?.recyclerView?.let {
@@ -89,7 +89,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
         loadData()
     }
 
-    private fun onRefresh(it: RefreshCallback) {
+    private fun onRefresh(it: RefreshLayout) {
         loadData()
     }
 
@@ -122,7 +122,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
     private fun showDeleteDialog(view: View) {
         ConfirmDialog(mContext!!).run {
             setMessage("确定删除所有选中下载吗？")
-            setOnConfirmListener(object : ConfirmDialogActions.OnConfirmListener {
+            setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
                     requestDeleteSelected()
                 }

@@ -3,8 +3,8 @@ package com.ixrevel.mzquestion.dView.study.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c0.d_2
-import c0.g_2
+import dialog.ConfirmDialog
+import dialog.ConfirmDialogActions
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.bean.QuestionFaultBean
@@ -13,8 +13,8 @@ import com.ixrevel.mzquestion.dView.adapter.MyIssueListAdapter
 import com.ixrevel.mzquestion.dView.study.ExamPatternActivity
 import com.ixrevel.mzquestion.dViewModel.IssueListViewModel
 import com.ixrevel.mzquestion.databinding.FragmentIssueListBinding
-import d3.f_2
-import f3.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Issue list with multi-select deletion; type and ology_id come from the arguments set in
@@ -55,14 +55,14 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
         val type = arguments?.getInt("type") ?: 102
         val ologyId = arguments?.getString("ology_id").orEmpty()
 
-        binding?.refreshLayout?.B(object : h_2 {
-            override fun a(refreshLayout: f_2) {
-                // The refresh callback a passes true and d passes false, matching the initial load
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // onRefresh passes true and onLoadMore passes false, matching the initial load
                 // below.
                 viewModel?.loadData(true, ologyId, type)
             }
 
-            override fun d(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel?.loadData(false, ologyId, type)
             }
         })
@@ -89,11 +89,11 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
         viewModel?.apply {
             getIssueList().observe(this@IssueListFragment) { result ->
                 adapter.setList(result)
-                binding?.refreshLayout?.q()
-                binding?.refreshLayout?.m()
+                binding?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishLoadMore()
             }
             getHasMore().observe(this@IssueListFragment) { hasMore ->
-                binding?.refreshLayout?.a(!hasMore)
+                binding?.refreshLayout?.setNoMoreData(!hasMore)
             }
             getSelectAllState().observe(this@IssueListFragment) { allSelected ->
                 if (activity is IssueListActivity) {
@@ -113,10 +113,10 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
         // A null list is treated as empty, and no dialog opens when nothing is selected.
         val selectedList = viewModel?.getIssueList()?.value?.filter { it.select } ?: emptyList()
         if (selectedList.isEmpty()) return
-        g_2(requireContext()).apply {
-            o("确定删除所有选中吗？")
-            q(object : d_2.a {
-                override fun b() {
+        ConfirmDialog(requireContext()).apply {
+            setMessage("确定删除所有选中吗？")
+            setAction(object : ConfirmDialogActions.ConfirmAction {
+                override fun onConfirm() {
                     // Deletes the items captured when the dialog opened, not the selection at
                     // confirm time.
                     requestDeleteIds(selectedList, position)
