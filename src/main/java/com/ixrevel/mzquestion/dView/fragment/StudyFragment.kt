@@ -317,7 +317,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      */
     private fun setupTodayTask() {
         //更新
-        EventBus.getInstance().observeForever("Today_Task_Change") {
+        EventBus.getInstance().observeForever<Any?>("Today_Task_Change") {
             loadTodayTasks()
         }
 
@@ -431,7 +431,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      * 注册监听知识点变更
      */
     private fun registerKnowledgeChangeListener() {
-        EventBus.getInstance().observe(this, "KNOWLEDGE_CHANGE_key") {
+        EventBus.getInstance().observe<Any?>(this, "KNOWLEDGE_CHANGE_key") {
             loadLibraryForItem()
         }
     }

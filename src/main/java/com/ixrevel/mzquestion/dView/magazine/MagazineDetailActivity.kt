@@ -20,7 +20,7 @@ class MagazineDetailActivity : BaseActivity<MagazineViewModel, ActivityMagazineD
     override fun getLayoutId(): Int = R.layout.activity_magazine_detail
     override fun onViewInit() {
         super.onViewInit()
-        EventBus.getInstance().subscribe(this,"toExplainStudy"){selectExplainTab(it)}
+        EventBus.getInstance().subscribe<String?>(this,"toExplainStudy"){selectExplainTab(it)}
     }
 
     // Switches to the second tab

@@ -52,7 +52,7 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
     private fun observeKnowledgeChange() {
         // When this event arrives, only the score of the currently selected point is reloaded;
         // with no selection it does nothing.
-        EventBus.getInstance().observe(this, "KNOWLEDGE_CHANGE_key") {
+        EventBus.getInstance().observe<Any?>(this, "KNOWLEDGE_CHANGE_key") {
             observeLibrary()
         }
     }

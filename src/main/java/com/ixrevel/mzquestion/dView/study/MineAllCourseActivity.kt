@@ -90,11 +90,11 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
         toolBar?.setTitle(title)
 
         binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshLayout?) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@MineAllCourseActivity.refresh()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@MineAllCourseActivity.loadMore()
             }
         })
