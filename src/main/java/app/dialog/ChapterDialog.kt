@@ -18,7 +18,11 @@ import util.DensityUtil
  */
 class ChapterDialog(context: Context) : ConfirmDialogActions(context, R.style.base_dialog_style) {
 
-    var listener: OnChapterSelectedListener? = null
+    private var listener: OnChapterSelectedListener? = null
+
+    fun setListener(listener: OnChapterSelectedListener) {
+        this.listener = listener
+    }
 
     private var chapterList: RecyclerView? = null
     private var adapter: KnowledgeChapterAdapter? = null

@@ -12,7 +12,11 @@ import dialog.ConfirmDialogActions
  */
 class ExamModeDialog(context: Context) : ConfirmDialogActions(context, R.style.base_dialog_style) {
 
-    var listener: OnExamModeSelectedListener? = null
+    private var listener: OnExamModeSelectedListener? = null
+
+    fun setOnModeSelectedListener(listener: OnExamModeSelectedListener) {
+        this.listener = listener
+    }
 
     private fun onCloseClick(view: View) {
         dismiss()

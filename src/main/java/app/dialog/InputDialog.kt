@@ -9,7 +9,11 @@ import com.ixrevel.mzquestion.R
 
 class InputDialog : ConfirmDialogActions {
 
-    var listener: OnInputConfirmedListener? = null
+    private var listener: OnInputConfirmedListener? = null
+
+    fun setListener(listener: OnInputConfirmedListener) {
+        this.listener = listener
+    }
     private var inputView: EditText? = null
 
     private fun onConfirmClick(view: View) {

@@ -12,7 +12,11 @@ import util.ToastUtils
 
 class SchoolMajorDialog(context: Context) : ConfirmDialogActions(context, R.style.base_dialog_style) {
 
-    var listener: OnSchoolMajorConfirmedListener? = null
+    private var listener: OnSchoolMajorConfirmedListener? = null
+
+    fun setListener(listener: OnSchoolMajorConfirmedListener) {
+        this.listener = listener
+    }
 
     /**
      * Both values arrive trimmed, so whitespace-only input counts as empty. School is checked

@@ -1,7 +1,7 @@
 package com.ixrevel.mzquestion.dView.adapter
 
 import android.view.View
-import app.util2.CollectionUtils
+import app.util2.isSameContent
 import app.util2.HtmlTextLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -150,7 +150,7 @@ class QuestionMultipleAnswerAdapter(data: MutableList<QuestionOptionBean>) :
     fun setCorrectAnswers(answers: List<String>?) {
         correctAnswers = answers
         //用户选择答案和答案不同
-        if (selectedOptions.isNotEmpty()&&!CollectionUtils.isSameContent(selectedOptions,answers)){
+        if (selectedOptions.isNotEmpty()&&!selectedOptions.isSameContent(answers?.toMutableList())){
             selectedOptions.clear()
             answerChanged=true
         }

@@ -18,7 +18,11 @@ import util.DensityUtil
  */
 class SelectAnswerOlogyDialog(context: Context) : ConfirmDialogActions(context, R.style.dialog_fragment_style) {
 
-    var listener:OlogySelectListener?=null
+    private var listener: OlogySelectListener? = null
+
+    fun setListener(listener: OlogySelectListener) {
+        this.listener = listener
+    }
 
     private var recyclerView:RecyclerView?=null
     private var adapter:AnswerOlogyAdapter?=null

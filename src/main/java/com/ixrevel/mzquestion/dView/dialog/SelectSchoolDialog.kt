@@ -24,7 +24,11 @@ import util.DensityUtil
  */
 class SelectSchoolDialog(context: Context,private val code:String,private val dataType:String) : ConfirmDialogActions(context, R.style.dialog_fragment_style) {
 
-    var listener: SchoolSelectListener? = null
+    private var listener: SchoolSelectListener? = null
+
+    fun setListener(listener: SchoolSelectListener) {
+        this.listener = listener
+    }
 
     private var recyclerView: RecyclerView? = null
     private var adapter:SchoolAdapter? = null

@@ -562,7 +562,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         }
         val stringList = clockinBean.list.map { it.date }
         //获取周数据
-        val weekList = WeekUtils.getCurrentWeek()
+        val weekList = WeekUtils.currentWeek
         //填充数据
         weekList.forEach {
             val inflate = DataBindingUtil.inflate<LayoutStudyDayItemBinding>(

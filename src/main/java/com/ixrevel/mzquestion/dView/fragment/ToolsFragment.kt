@@ -213,7 +213,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
     private fun markTodayClockin() {
         // The index works only because the row is built in WeekUtils.currentWeek order. If the row
         // has not been built yet, the size check skips the mark.
-        val dayIndex = WeekUtils.todayIndex
+        val dayIndex = WeekUtils.weekdayIndex
         binding<FragmentToolsBinding>()?.run {
             if (llWeek.childCount > dayIndex) {
                 llWeek.getChildAt(dayIndex).findViewById<ImageView>(R.id.studied)?.visibility = View.VISIBLE

@@ -150,7 +150,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
         val selected = provinceList[position]
         provinceName = selected.shengfen
         mBinding?.selectProvinceBtn?.text = selected.shengfen
-        schoolDialog.setRegion(selected.shengfen)
+        schoolDialog.region = selected.shengfen
         // A new region invalidates the previously chosen school, so both the selection and its
         // button label are cleared.
         selectedSchool = null
@@ -159,7 +159,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
 
     private fun pickProvince() {
         val cache = ChoiceCache.getInstance()
-        val provinces = cache.getProvinces()
+        val provinces = cache.provinces
         // The cache is used only when it holds at least one province. Otherwise the list is
         // fetched and stored, so later picks skip the request.
         if (provinces == null || provinces.isEmpty()) {
@@ -174,7 +174,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
     private fun onProvincesLoaded(respondBean: List<ChoiceProvinceBean>?) {
         if (respondBean == null) return
         val cache = ChoiceCache.getInstance()
-        cache.setProvinces(respondBean)
+        cache.provinces = respondBean
         showProvincePicker(respondBean)
     }
 

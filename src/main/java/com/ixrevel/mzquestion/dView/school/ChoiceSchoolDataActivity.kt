@@ -119,7 +119,7 @@ class ChoiceSchoolDataActivity :
 
     private fun loadLevel(bianHao: String, level: Int) {
         val cache = ChoiceCache.getInstance()
-        val cached = cache.getSpecialityMap()[bianHao]
+        val cached = cache.specialityMap[bianHao]
         // An empty cached list counts as a miss and is fetched again. Only non-null results are
         // cached, keyed by the parent code.
         if (cached.isNullOrEmpty()) {
@@ -127,7 +127,7 @@ class ChoiceSchoolDataActivity :
                 this
             ) { result: List<SpecialityBean>? ->
                 if (result != null) {
-                    ChoiceCache.getInstance().getSpecialityMap()[bianHao] = result
+                    ChoiceCache.getInstance().specialityMap[bianHao] = result
                     showPicker(result, level)
                 }
             }
