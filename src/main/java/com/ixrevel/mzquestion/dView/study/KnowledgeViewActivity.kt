@@ -56,7 +56,7 @@ class KnowledgeViewActivity : BaseActivity<StudyViewModel, ActivityKnowlageViewB
             fragments.add(KnowledgeViewFragment.newInstance(ologyBean.id))
         }
         mBinding?.run {
-            tabLayout.setViewPager(viewPager, titles.toTypedArray(), this, fragments)
+            tabLayout.setViewPager(viewPager, titles.toTypedArray(), this@KnowledgeViewActivity, fragments)
             tabLayout.currentTab = position
         }
     }

@@ -43,7 +43,7 @@ class SelectTaskCourseActivity : BaseActivity<StudyViewModel,ActivitySelectTaskC
         }
         //ViewPage与Fragment绑定
         mBinding?.run {
-            tabLayout.setViewPager(viewPager, titles.toTypedArray(), this, fragmentList)
+            tabLayout.setViewPager(viewPager, titles.toTypedArray(), this@SelectTaskCourseActivity, fragmentList)
         }
     }
 
