@@ -34,7 +34,7 @@ class OptionPickerDialog<T>(context: Context) : ConfirmDialogActions(context, R.
             wheel.setOnValueChangedListener { _, _, value ->
                 selected[column] = value
                 for (next in column + 1 until 3) selected[next] = 0
-                bindWheels()
+                bindWheels(column + 1)
             }
         }
         findViewById<View>(R.id.pickerCancel).setOnClickListener { dismiss() }
@@ -73,12 +73,18 @@ class OptionPickerDialog<T>(context: Context) : ConfirmDialogActions(context, R.
         this.listener = listener
     }
 
-    private fun bindWheels() {
-        val column2 = options2?.getOrNull(selected[0])
-        val column3 = options3?.getOrNull(selected[0])?.getOrNull(selected[1])
-        bindWheel(wheels[0], options1, 0)
-        bindWheel(wheels[1], column2, 1)
-        bindWheel(wheels[2], column3, 2)
+    /**
+     * Lays out the wheels from the given column on; the ones before it keep turning undisturbed.
+     */
+    private fun bindWheels(fromColumn: Int = 0) {
+        for (column in fromColumn until 3) {
+            val items = when (column) {
+                0 -> options1
+                1 -> options2?.getOrNull(selected[0])
+                else -> options3?.getOrNull(selected[0])?.getOrNull(selected[1])
+            }
+            bindWheel(wheels[column], items, column)
+        }
     }
 
     private fun bindWheel(wheel: NumberPicker, items: List<T>?, column: Int) {
