@@ -15,10 +15,12 @@ object DateUtils {
         return (parsed?.time ?: 0L) / 1000
     }
 
+    @JvmStatic
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
     /**
-     * The time in milliseconds, written with the pattern.
+     * The current time written with the pattern.
      */
     @JvmStatic
-    fun formatDateTime(time: Long, pattern: String): String =
-        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
+    fun format(pattern: String): String = format(Date(), pattern)
 }

@@ -5,14 +5,18 @@ import android.view.Gravity
 import android.view.View
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.bean.ExamMode
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 
 /**
  * 考试模式选择弹窗
  */
 class ExamModeDialog(context: Context) : ConfirmDialogActions(context, R.style.base_dialog_style) {
 
-    var listener: OnExamModeSelectedListener? = null
+    private var listener: OnExamModeSelectedListener? = null
+
+    fun setOnModeSelectedListener(listener: OnExamModeSelectedListener) {
+        this.listener = listener
+    }
 
     private fun onCloseClick(view: View) {
         dismiss()

@@ -4,12 +4,16 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 import com.ixrevel.mzquestion.R
 
 class InputDialog : ConfirmDialogActions {
 
-    var listener: OnInputConfirmedListener? = null
+    private var listener: OnInputConfirmedListener? = null
+
+    fun setListener(listener: OnInputConfirmedListener) {
+        this.listener = listener
+    }
     private var inputView: EditText? = null
 
     private fun onConfirmClick(view: View) {

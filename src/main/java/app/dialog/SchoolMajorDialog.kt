@@ -5,14 +5,18 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
-import base.ConfirmDialogActions
+import dialog.ConfirmDialogActions
 import com.common.library.widget.shapelayout.RoundTextView
 import com.ixrevel.mzquestion.R
 import util.ToastUtils
 
 class SchoolMajorDialog(context: Context) : ConfirmDialogActions(context, R.style.base_dialog_style) {
 
-    var listener: OnSchoolMajorConfirmedListener? = null
+    private var listener: OnSchoolMajorConfirmedListener? = null
+
+    fun setListener(listener: OnSchoolMajorConfirmedListener) {
+        this.listener = listener
+    }
 
     /**
      * Both values arrive trimmed, so whitespace-only input counts as empty. School is checked

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import api.AiNetworkApi
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.AiAdapterItemEntity
+import util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ToastUtils
 
 class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
 

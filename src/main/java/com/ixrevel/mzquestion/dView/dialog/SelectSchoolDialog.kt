@@ -24,7 +24,11 @@ import util.DensityUtil
  */
 class SelectSchoolDialog(context: Context,private val code:String,private val dataType:String) : ConfirmDialogActions(context, R.style.dialog_fragment_style) {
 
-    var listener: SchoolSelectListener? = null
+    private var listener: SchoolSelectListener? = null
+
+    fun setListener(listener: SchoolSelectListener) {
+        this.listener = listener
+    }
 
     private var recyclerView: RecyclerView? = null
     private var adapter:SchoolAdapter? = null
@@ -39,9 +43,9 @@ class SelectSchoolDialog(context: Context,private val code:String,private val da
      */
     private val viewModel:SchoolViewModel by lazy { SchoolViewModel() }
 
-    override fun init(context: Context) {
-        super.init(context)
-        setAnimationStyle(R.style.PopupAnimation_Bottom)
+    override fun onInit(context: Context) {
+        super.onInit(context)
+        setWindowAnimation(R.style.PopupAnimation_Bottom)
         setGravity(Gravity.BOTTOM)
         findViewById<RoundLinearLayout>(R.id.layout).let { layout ->
             layout.layoutParams?.let { params ->

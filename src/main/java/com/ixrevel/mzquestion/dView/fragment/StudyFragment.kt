@@ -14,7 +14,7 @@ import app.knowledge.KnowledgeItemProvider
 import app.store.SessionManager
 import app.store.StudyCache
 import app.util2.WeekUtils
-import density.DensityUtil
+import util.DensityUtil
 import com.gyso.treeview.GysoTreeView
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
@@ -43,7 +43,7 @@ import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentStudyBinding
 import com.ixrevel.mzquestion.databinding.LayoutStudyDayItemBinding
-import event.EventBus
+import bus.EventBus
 import tree.TreeBuilder
 import tree.TreeNode
 import picker.OptionPickerDialog
@@ -317,7 +317,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      */
     private fun setupTodayTask() {
         //更新
-        EventBus.getInstance().observeForever("Today_Task_Change") {
+        EventBus.getInstance().observeForever<Any?>("Today_Task_Change") {
             loadTodayTasks()
         }
 
@@ -375,7 +375,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             it.title
         }
         optionsPicker?.apply {
-            setData(ArrayList<String>().apply { addAll(mapList) })
+            setOptions(ArrayList<String>().apply { addAll(mapList) })
             setCyclic(false)
             setOnOptionsSelectListener { options1: Int, option2: Int, options3: Int ->
                 val ology = ologyList[options1]
@@ -431,7 +431,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      * 注册监听知识点变更
      */
     private fun registerKnowledgeChangeListener() {
-        EventBus.getInstance().observe(this, "KNOWLEDGE_CHANGE_key") {
+        EventBus.getInstance().observe<Any?>(this, "KNOWLEDGE_CHANGE_key") {
             loadLibraryForItem()
         }
     }
@@ -562,7 +562,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         }
         val stringList = clockinBean.list.map { it.date }
         //获取周数据
-        val weekList = WeekUtils.getCurrentWeek()
+        val weekList = WeekUtils.currentWeek
         //填充数据
         weekList.forEach {
             val inflate = DataBindingUtil.inflate<LayoutStudyDayItemBinding>(

@@ -61,10 +61,10 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
         if(respondBean == null)return
         if (!respondBean.isSuccess) {
             val confirmDialog = ConfirmDialog(context)
-            confirmDialog.setTitleText("提示")
+            confirmDialog.setTitle("提示")
             confirmDialog.setMessage(respondBean.info)
             confirmDialog.setCancelEnabled(true)
-            confirmDialog.setConfirmAction(object : ConfirmDialogActions.ConfirmAction {
+            confirmDialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
                     // A load failure leaves nothing to show, so confirming the dialog closes the
                     // page.
@@ -138,11 +138,11 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
 
     private fun showProvincePicker(provinceList: List<ChoiceProvinceBean>) {
         val labels = provinceList.map { it.shengfen }
-        provincePicker.setItems(labels)
+        provincePicker.setOptions(labels)
         provincePicker.setCancelable(false)
         // labels keep provinceList's order, so the picked position indexes straight into
         // provinceList.
-        provincePicker.setOnPick { position, _, _ -> onProvincePicked(provinceList, position)}
+        provincePicker.setOnOptionsSelectListener { position, _, _ -> onProvincePicked(provinceList, position)}
         provincePicker.show()
     }
 
@@ -150,7 +150,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
         val selected = provinceList[position]
         provinceName = selected.shengfen
         mBinding?.selectProvinceBtn?.text = selected.shengfen
-        schoolDialog.setRegion(selected.shengfen)
+        schoolDialog.region = selected.shengfen
         // A new region invalidates the previously chosen school, so both the selection and its
         // button label are cleared.
         selectedSchool = null
@@ -159,7 +159,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
 
     private fun pickProvince() {
         val cache = ChoiceCache.getInstance()
-        val provinces = cache.getProvinces()
+        val provinces = cache.provinces
         // The cache is used only when it holds at least one province. Otherwise the list is
         // fetched and stored, so later picks skip the request.
         if (provinces == null || provinces.isEmpty()) {
@@ -174,7 +174,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
     private fun onProvincesLoaded(respondBean: List<ChoiceProvinceBean>?) {
         if (respondBean == null) return
         val cache = ChoiceCache.getInstance()
-        cache.setProvinces(respondBean)
+        cache.provinces = respondBean
         showProvincePicker(respondBean)
     }
 
