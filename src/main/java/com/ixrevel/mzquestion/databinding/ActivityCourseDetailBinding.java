@@ -59,4 +59,9 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
      * Stores the bean and schedules a rebind. Null is accepted.
      */
     public abstract void setCourseDetail(@Nullable CourseDetailBean courseDetail);
+
+    @Nullable
+    public CourseDetailBean getCourseDetail() {
+        return mCourseDetail;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class ActivityCourseHandoutsDownloadBinding extends ViewDataBind
      * Stores the activity and schedules a rebind. Null is accepted.
      */
     public abstract void setActivity(@Nullable CourseHandoutsDownloadActivity activity);
+
+    @Nullable
+    public CourseHandoutsDownloadActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class ActivityCourseVideoDownloadBinding extends ViewDataBinding
      * Stores the activity and schedules a rebind. Null is accepted.
      */
     public abstract void setActivity(@Nullable CourseVideoDownloadActivity activity);
+
+    @Nullable
+    public CourseVideoDownloadActivity getActivity() {
+        return mActivity;
+    }
 }

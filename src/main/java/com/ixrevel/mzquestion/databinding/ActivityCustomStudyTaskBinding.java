@@ -46,4 +46,9 @@ public abstract class ActivityCustomStudyTaskBinding extends ViewDataBinding {
      * Stores the activity and schedules a rebind. Null is accepted.
      */
     public abstract void setActivity(@Nullable CustomStudyTaskActivity activity);
+
+    @Nullable
+    public CustomStudyTaskActivity getActivity() {
+        return mActivity;
+    }
 }

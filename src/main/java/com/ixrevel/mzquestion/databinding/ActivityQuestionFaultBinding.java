@@ -52,4 +52,9 @@ public abstract class ActivityQuestionFaultBinding extends ViewDataBinding {
      * Passing null detaches the click handlers on the next pass.
      */
     public abstract void setActivity(@Nullable com.ixrevel.mzquestion.dView.study.QuestionFaultActivity activity);
+
+    @Nullable
+    public com.ixrevel.mzquestion.dView.study.QuestionFaultActivity getActivity() {
+        return mActivity;
+    }
 }

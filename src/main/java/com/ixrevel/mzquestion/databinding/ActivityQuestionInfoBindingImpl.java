@@ -21,9 +21,9 @@ public class ActivityQuestionInfoBindingImpl extends ActivityQuestionInfoBinding
         // Six ids take slots 1 to 6 after the root at slot 0, giving the 7 passed to mapBindings.
         sViewsWithIds.put(R.id.toolBar, 1);
         sViewsWithIds.put(R.id.messageText, 2);
-        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.titleText, 5);
         sViewsWithIds.put(R.id.answerButton, 4);
-        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.subtitleText, 3);
         sViewsWithIds.put(R.id.questionList, 6);
     }
     // views

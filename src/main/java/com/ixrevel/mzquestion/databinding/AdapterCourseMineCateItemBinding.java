@@ -54,4 +54,9 @@ public abstract class AdapterCourseMineCateItemBinding extends ViewDataBinding {
    */
 
   public abstract void setCourseCate(@Nullable CourseCateBean courseCate);
+
+  @Nullable
+  public CourseCateBean getCourseCate() {
+    return mCourseCate;
+  }
 }

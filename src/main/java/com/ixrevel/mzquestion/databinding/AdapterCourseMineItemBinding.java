@@ -75,4 +75,9 @@ public abstract class AdapterCourseMineItemBinding extends ViewDataBinding {
    */
 
   public abstract void setCourse(@Nullable CourseBean course);
+
+  @Nullable
+  public CourseBean getCourse() {
+    return mCourse;
+  }
 }

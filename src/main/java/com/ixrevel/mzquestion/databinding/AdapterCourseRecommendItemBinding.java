@@ -71,4 +71,9 @@ public abstract class AdapterCourseRecommendItemBinding extends ViewDataBinding 
    */
 
   public abstract void setCourse(@Nullable CourseBean course);
+
+  @Nullable
+  public CourseBean getCourse() {
+    return mCourse;
+  }
 }

@@ -17,7 +17,7 @@ import com.ixrevel.mzquestion.bean.QuestionDetailBean;
  */
 public abstract class LayoutQuestionExmViewBinding extends ViewDataBinding {
   @NonNull
-  public final Group contentGroup;
+  public final Group groupIds;
 
   @NonNull
   public final TextView firstText;
@@ -57,11 +57,11 @@ public abstract class LayoutQuestionExmViewBinding extends ViewDataBinding {
    * of observable fields the subclass tracks, and the subclass passes 0.
    */
   protected LayoutQuestionExmViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group contentGroup, TextView firstText, TextView secondText, TextView thirdText,
+      Group groupIds, TextView firstText, TextView secondText, TextView thirdText,
       RoundTextView firstTag, RoundTextView secondTag, RoundTextView thirdTag, TextView fourthText,
       TextView fifthText, View firstDivider, View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentGroup = contentGroup;
+    this.groupIds = groupIds;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

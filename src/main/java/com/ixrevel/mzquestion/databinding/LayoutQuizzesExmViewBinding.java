@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutQuizzesExmViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView tvAnswer;
 
   @NonNull
   public final TextView secondText;
 
   protected LayoutQuizzesExmViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText) {
+      TextView tvAnswer, TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
+    this.tvAnswer = tvAnswer;
     this.secondText = secondText;
   }
 }

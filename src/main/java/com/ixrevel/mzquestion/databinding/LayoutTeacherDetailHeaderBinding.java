@@ -41,4 +41,9 @@ public abstract class LayoutTeacherDetailHeaderBinding extends ViewDataBinding {
    * Stores the teacher and schedules a rebind. Null is accepted and makes every bound value null.
    */
   public abstract void setTeacher(@Nullable TeacherBean teacher);
+
+  @Nullable
+  public TeacherBean getTeacher() {
+    return mTeacher;
+  }
 }

@@ -144,7 +144,7 @@ public class LayoutTeacherDetailHeaderBindingImpl extends LayoutTeacherDetailHea
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.avatarImage, teacherAvatar);
+            ImageBindingAdapter.loadImage(this.avatarImage, teacherAvatar);
             TextViewBindingAdapter.setText(this.positionalTitleText, teacherPositionalTitle);
             TextViewBindingAdapter.setText(this.describeText, teacherDescribe);
             TextViewBindingAdapter.setText(this.nameText, teacherName);
