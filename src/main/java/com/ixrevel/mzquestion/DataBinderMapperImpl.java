@@ -1651,14 +1651,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below; adding a fourth only makes the list
-    // grow.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // The base-adapters mapper from androidx data binding goes first. The list keeps the order of
-    // the add calls.
+    // The base-adapters mapper from androidx data binding is the one library mapper:
+    // BaseRecyclerViewAdapterHelper and com.common.library have no bindings.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.common.library.DataBinderMapperImpl());
     return result;
   }
 
