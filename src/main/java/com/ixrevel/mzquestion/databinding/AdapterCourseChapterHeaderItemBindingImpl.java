@@ -21,7 +21,7 @@ public class AdapterCourseChapterHeaderItemBindingImpl extends AdapterCourseChap
         // Slot 0 is the root container, so the mapped views start at 1. The 3 passed to
         // mapBindings is the root plus these two.
         viewIndexMap.put(2131231128, 1);
-        viewIndexMap.put(2131231770, 2);
+        viewIndexMap.put(com.ixrevel.mzquestion.R.id.stage_name, 2);
     }
 
     private long pendingFlags = -1L;
