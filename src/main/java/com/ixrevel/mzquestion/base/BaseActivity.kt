@@ -80,7 +80,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
     private fun attachRootView(parent: FrameLayout, content: View?) {
         content?.let { root ->
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            toolBar = root.findViewById(R.id.id_tool_bar)
+            toolBar = root.findViewById(R.id.toolBar)
             parent.addView(root, params)
         }
     }

@@ -108,7 +108,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AutoSizeConfig.getInstance().setCustomFragment(true)
-        toolBar = view.findViewById(R.id.id_tool_bar)
+        toolBar = view.findViewById(R.id.toolBar)
         val vmClass = getViewModelClass()
         viewModel = if (vmClass != null) {
             // Scoped to this fragment, not shared with the host activity.

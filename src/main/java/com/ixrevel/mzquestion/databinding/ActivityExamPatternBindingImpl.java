@@ -35,7 +35,7 @@ public class ActivityExamPatternBindingImpl extends ActivityExamPatternBinding {
         sViewsWithIds.put(R.id.r_ivFav, 3);
         sViewsWithIds.put(R.id.r_ivWrong, 4);
         sViewsWithIds.put(R.id.r_ivModeSwi, 5);
-        sViewsWithIds.put(R.id.id_tool_bar, 6);
+        sViewsWithIds.put(R.id.toolBar, 6);
         sViewsWithIds.put(R.id.view2, 7);
         sViewsWithIds.put(R.id.speedText, 8);
         sViewsWithIds.put(R.id.leftAnswerText, 9);

@@ -25,7 +25,7 @@ public class ActivityQuestionLikeBindingImpl extends ActivityQuestionLikeBinding
         sViewsWithIds.put(R.id.second_layout, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.refresh_layout, 5);
-        sViewsWithIds.put(R.id.id_tool_bar, 6);
+        sViewsWithIds.put(R.id.toolBar, 6);
         sViewsWithIds.put(R.id.deleteBtn, 7);
         sViewsWithIds.put(R.id.second_text, 8);
     }

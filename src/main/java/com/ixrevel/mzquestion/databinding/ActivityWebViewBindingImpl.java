@@ -18,7 +18,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.id_tool_bar, 1);
+    sViewsWithIds.put(R.id.toolBar, 1);
     sViewsWithIds.put(R.id.webView, 2);
   }
 
