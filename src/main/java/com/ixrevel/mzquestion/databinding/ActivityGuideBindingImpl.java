@@ -17,17 +17,16 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.viewPager, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ViewPager2) bindings[1]);
+    super(bindingComponent, root, 0, (ViewPager2) bindings[0]);
     setRootTag(root);
     invalidateAll();
   }
