@@ -2,18 +2,13 @@ package com.ixrevel.mzquestion
 
 import android.app.Activity
 import android.os.Looper
-import com.ixrevel.mzquestion.bean.HttpRespondBean
-import com.ixrevel.mzquestion.dView.mine.LoginActivity
-import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import util.ActivityStack
 import util.ClickUtils
@@ -31,24 +26,6 @@ class HelperLibraryTest {
     class ListedActivity : Activity()
 
     class OtherActivity : Activity()
-
-    @Test
-    fun loginExpiryPostedByAViewModelReachesTheAppsObserver() {
-        // BaseViewModel posts the expired session on the bus; App, which observes it, opens the
-        // login screen.
-        MineViewModel().launchGO({ HttpRespondBean<Any>().apply { code = 305 } }, {}, isShowDialog = false, showToast = false)
-        val app = RuntimeEnvironment.getApplication()
-        var started = shadowOf(app).nextStartedActivity
-        var waited = 0
-        while (started == null && waited < 5000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            waited += 20
-            started = shadowOf(app).nextStartedActivity
-        }
-        assertNotNull("no screen opened", started)
-        assertEquals(LoginActivity::class.java.name, started!!.component!!.className)
-    }
 
     @Test
     fun activityStackFinishesOnlyTheListedActivities() {

@@ -1,6 +1,7 @@
 package com.ixrevel.mzquestion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,5 +33,15 @@ public class LaunchTest {
 
         PrefsStore.putBoolean("is_first_start", true);
         assertEquals(LoginActivity.class.getName(), launchAndFollow());
+    }
+
+    @Test
+    public void secondNavigationWithinASecondIsDropped() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide.toActivity(LoginActivity.class, null);
+        guide.toActivity(LoginActivity.class, null);
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

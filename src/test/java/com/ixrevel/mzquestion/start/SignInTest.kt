@@ -1,0 +1,89 @@
+package com.ixrevel.mzquestion.start
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.store.SessionManager
+import backend.StubBackend
+import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.dView.GuideActivity
+import com.ixrevel.mzquestion.dView.MainActivity
+import com.ixrevel.mzquestion.dView.mine.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import prefs.PrefsStore
+
+/**
+ * The first start: the guide with its agreement, and signing in with a code from the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Before
+    fun startBackend() {
+        StubBackend.start()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun guideAgreedAndReadToTheEndStoresTheFlagAndGoesToLogin() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agreeButton).performClick()
+        val pager = guide.findViewById<ViewPager2>(R.id.viewPager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            pages.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById<View>(R.id.button_next_step).performClick()
+        }
+
+        assertTrue(PrefsStore.getBoolean("is_first_start"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun codeFromTheBackendSignsInAndOpensMain() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val phone = "13800001111"
+        login.findViewById<View>(R.id.forgotPasswordText).performClick()
+        login.findViewById<EditText>(R.id.accountEdit).setText(phone)
+        login.findViewById<View>(R.id.agreementText).performClick()
+        idleUntil { StubBackend.lastCode(phone) != null }
+        login.findViewById<EditText>(R.id.passwordEdit).setText(StubBackend.lastCode(phone))
+        login.findViewById<View>(R.id.loginButton).performClick()
+        idleUntil { SessionManager.getInstance().isLoggedIn }
+
+        assertEquals(phone, SessionManager.getInstance().userInfo?.mobile)
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun emptyPhoneIsRefusedWithItsMessage() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.agreementText).performClick()
+        assertEquals("您未同意《用户协议》和《隐私条款》", ShadowToast.getTextOfLatestToast())
+
+        login.findViewById<View>(R.id.forgotPasswordText).performClick()
+        login.findViewById<View>(R.id.agreementText).performClick()
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        assertFalse(SessionManager.getInstance().isLoggedIn)
+    }
+}
