@@ -7,5 +7,5 @@ package a5
 public fun Throwable.a(exception: Throwable) {
     // A throwable is never recorded as suppressed by itself.
     if (this === exception) return
-    e5.b_2.a.a(this, exception)
+    addSuppressed(exception)
 }

@@ -1,11 +1,13 @@
 package a5
 
+import kotlin.Lazy as g_2
+
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-internal class q_2<T>(initializer: j5.a<out T>) : g_2<T>, Serializable {
+internal class q_2<T>(initializer: () -> T) : g_2<T>, Serializable {
     @Volatile
-    private var e: j5.a<out T>? = initializer
+    private var e: (() -> T)? = initializer
 
     @Volatile
     private var f: Any? = u_2
@@ -18,7 +20,7 @@ internal class q_2<T>(initializer: j5.a<out T>) : g_2<T>, Serializable {
         )
     }
 
-    private fun writeReplace(): Any = d_2(value)
+    private fun writeReplace(): Any = lazyOf(value)
 
     override val value: T
         get() {
@@ -47,7 +49,7 @@ internal class q_2<T>(initializer: j5.a<out T>) : g_2<T>, Serializable {
             return f as T
         }
 
-    fun b(): Boolean = f !== u_2
+    override fun isInitialized(): Boolean = f !== u_2
 
-    override fun toString(): String = if (b()) value.toString() else "Lazy value not initialized yet."
+    override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 }

@@ -1,9 +1,11 @@
 package a5
 
+import kotlin.Lazy as g_2
+
 import java.io.Serializable
 
-internal class r_2<T>(initializer: j5.a<out T>, lock: Any? = null) : g_2<T>, Serializable {
-    private var e: j5.a<out T>? = initializer
+internal class r_2<T>(initializer: () -> T, lock: Any? = null) : g_2<T>, Serializable {
+    private var e: (() -> T)? = initializer
 
     @Volatile
     private var f: Any? = u_2
@@ -13,7 +15,7 @@ internal class r_2<T>(initializer: j5.a<out T>, lock: Any? = null) : g_2<T>, Ser
      */
     private val g: Any = lock ?: this
 
-    private fun writeReplace(): Any = d_2(value)
+    private fun writeReplace(): Any = lazyOf(value)
 
     override val value: T
         get() {
@@ -38,7 +40,7 @@ internal class r_2<T>(initializer: j5.a<out T>, lock: Any? = null) : g_2<T>, Ser
             }
         }
 
-    fun b(): Boolean = f !== u_2
+    override fun isInitialized(): Boolean = f !== u_2
 
-    override fun toString(): String = if (b()) value.toString() else "Lazy value not initialized yet."
+    override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 }

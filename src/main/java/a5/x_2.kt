@@ -1,15 +1,17 @@
 package a5
 
+import kotlin.Lazy as g_2
+
 import java.io.Serializable
 
 /**
  * No locking. Concurrent first reads may run the initializer more than once.
  */
-public class x_2<T>(initializer: j5.a<out T>) : g_2<T>, Serializable {
-    private var e: j5.a<out T>? = initializer
+public class x_2<T>(initializer: () -> T) : g_2<T>, Serializable {
+    private var e: (() -> T)? = initializer
     private var f: Any? = u_2
 
-    private fun writeReplace(): Any = d_2(value)
+    private fun writeReplace(): Any = lazyOf(value)
 
     override val value: T
         get() {
@@ -21,7 +23,7 @@ public class x_2<T>(initializer: j5.a<out T>) : g_2<T>, Serializable {
             return f as T
         }
 
-    fun b(): Boolean = f !== u_2
+    override fun isInitialized(): Boolean = f !== u_2
 
-    override fun toString(): String = if (b()) value.toString() else "Lazy value not initialized yet."
+    override fun toString(): String = if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 }

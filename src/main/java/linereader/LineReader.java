@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines ending in '\n' (byte 10) and decodes each one with the given charset. A '\r' (byte
@@ -32,8 +33,8 @@ class LineReader implements Closeable {
         // Only negative capacities are rejected here.
         if (carcity < 0)
             throw new IllegalArgumentException("capacity <= 0");
-        // Accepts only the one charset equal to Encodings.SUPPORTED. Any other charset throws.
-        if (!(charset.equals(Encodings.SUPPORTED)))
+        // Accepts only the one charset equal to US-ASCII. Any other charset throws.
+        if (!(charset.equals(StandardCharsets.US_ASCII)))
             throw new IllegalArgumentException("Unsupported encoding");
         this.input = inputStream;
         this.charset = charset;

@@ -3,32 +3,31 @@ package touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import scroll.ScrollBoundaryChecker;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import scrollutils.ScrollBoundaryUtils;
-
-public class ChildScrollChecker implements ScrollBoundaryChecker {
+public class ChildScrollChecker implements ScrollBoundaryDecider {
     public PointF point;
     public boolean enabled = true;
-    public ScrollBoundaryChecker delegate;
+    public ScrollBoundaryDecider delegate;
 
     /**
      * A non-null delegate decides both directions alone. point and enabled are then ignored.
      */
     @Override
-    public boolean canPullDown(View childView) {
+    public boolean canRefresh(View childView) {
         if(delegate != null) {
-            return delegate.canPullDown(childView);
+            return delegate.canRefresh(childView);
         }
-        return ScrollBoundaryUtils.canPullDown(childView, point);
+        return SmartUtil.canRefresh(childView, point);
     }
 
     @Override
-    public boolean canPullUp(View childView) {
+    public boolean canLoadMore(View childView) {
         if(delegate != null) {
-            return delegate.canPullUp(childView);
+            return delegate.canLoadMore(childView);
         }
         // enabled is passed only to the pull-up check.
-        return ScrollBoundaryUtils.canPullUp(childView, point, enabled);
+        return SmartUtil.canLoadMore(childView, point, enabled);
     }
 }
