@@ -1,5 +1,6 @@
 package chart.format;
 
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.data.CandleEntry;
@@ -18,12 +19,12 @@ public abstract class AbstractValueFormatter {
     /**
      * The axis argument is ignored by default.
      */
-    public String getAxisLabel(float value, z0.a axis) {
+    public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
     }
 
     public String getBarLabel(BarEntry barEntry) {
-        return getFormattedValue(barEntry.d());
+        return getFormattedValue(barEntry.getY());
     }
 
     /**
@@ -34,7 +35,7 @@ public abstract class AbstractValueFormatter {
     }
 
     public String getLineLabel(Entry lineEntry) {
-        return getFormattedValue(lineEntry.d());
+        return getFormattedValue(lineEntry.getY());
     }
 
     public String getPieLabel(float value, PieEntry pieEntry) {
@@ -42,14 +43,14 @@ public abstract class AbstractValueFormatter {
     }
 
     public String getRadarLabel(RadarEntry radarEntry) {
-        return getFormattedValue(radarEntry.d());
+        return getFormattedValue(radarEntry.getY());
     }
 
     public String getBubbleLabel(BubbleEntry bubbleEntry) {
-        return getFormattedValue(bubbleEntry.h());
+        return getFormattedValue(bubbleEntry.getSize());
     }
 
     public String getCandleLabel(CandleEntry candleEntry) {
-        return getFormattedValue(candleEntry.i());
+        return getFormattedValue(candleEntry.getHigh());
     }
 }

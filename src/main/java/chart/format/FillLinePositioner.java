@@ -1,13 +1,13 @@
 package chart.format;
 
-import d1.g_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import e1.f_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 /**
  * Implementations compute a fill line position from the provider and the data set.
  */
 public interface FillLinePositioner {
 
-    float getFillLinePosition(f_2 dataProvider, g_2 dataSet);
+    float getFillLinePosition(LineDataProvider dataProvider, ILineDataSet dataSet);
 }

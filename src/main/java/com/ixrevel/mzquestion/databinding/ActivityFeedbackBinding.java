@@ -14,8 +14,8 @@ import com.ixrevel.mzquestion.dView.mine.FeedbackActivity;
 
 /**
  * Feedback form: four type options (ids item1..item4), the feedback text, a contact line, a screenshot and
- * the submit button (clicks go to the activity's onViewClick). editContact is the box the activity reads
- * as the feedback text and editContent the one it reads as the contact.
+ * the submit button (clicks go to the activity's onViewClick). editContent is the feedback text and
+ * editContact the contact line.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull

@@ -42,13 +42,13 @@ class MineFragment : BaseFragment<StudyStatisticViewModel, FragmentMineBinding>(
 
     override fun setToolBarPadding(isFragment: Boolean, root: View) {
         super.setToolBarPadding(isFragment, root)
-        binding<FragmentMineBinding>()?.run {
+        binding?.run {
             click = this@MineFragment
         }
         // The statistics view model comes from the shared StudyCache, not from this fragment. If
         // it is null, nothing is observed and the totals keep their layout values.
         studyViewModel = StudyCache.getInstance().viewModel?.also { observeViewModel(it) }
-        binding<FragmentMineBinding>()?.run {
+        binding?.run {
             ivAvatar?.setOnClickListener { navigateByView(it) }
         }
     }
@@ -75,7 +75,7 @@ class MineFragment : BaseFragment<StudyStatisticViewModel, FragmentMineBinding>(
     }
 
     private fun updateStatisView(bean: StatisTotalBean) {
-        val binding = binding<FragmentMineBinding>() ?: return
+        val binding = this.binding ?: return
         binding.run {
             // Values are divided by 60 before display, so a total_time of 3600 shows as 60.
             tvTotalTime.text = "${bean.total_time / 60}"
@@ -113,7 +113,7 @@ class MineFragment : BaseFragment<StudyStatisticViewModel, FragmentMineBinding>(
     }
 
     private fun loadUserInfo() {
-        val binding = binding<FragmentMineBinding>() ?: return
+        val binding = this.binding ?: return
         SessionManager.getInstance().userInfo?.let { user ->
             ImageLoader.getInstance().loadImage(attachedContext!!, user.avatar, binding.ivAvatar)
             binding.tvNickname.text = user.nickname

@@ -59,10 +59,10 @@ class AboutUsActivity : BaseActivity<MineViewModel, ActivityAboutUsBinding>() {
     fun onViewClick(v: View) {
         when (v.id) {
             R.id.firstItem -> {
-                WebViewActivity.launcher.start(context, "隐私政策", privacyPolicy)
+                WebViewActivity.start(context, "隐私政策", privacyPolicy)
             }
             R.id.secondItem -> {
-                WebViewActivity.launcher.start(context, "用户服务协议", userAgreement)
+                WebViewActivity.start(context, "用户服务协议", userAgreement)
             }
         }
     }

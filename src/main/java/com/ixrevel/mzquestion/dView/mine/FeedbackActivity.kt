@@ -42,7 +42,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
         mBinding?.activity = this
         imagePicker = PictureLauncher.Builder()
             .setCropEnabled(false)
-            .setMaxSelectNum2(1)
+            .setMaxSelectNum(1)
             .setUseSystemGallery(true)
             .setMimeType(SelectMimeType.ofImage())
             .setCameraInterceptEnabled(false)
@@ -162,7 +162,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
     private fun submit() {
         // Content is required. Empty or whitespace-only input stops the submit before any request
         // is made.
-        content = mBinding?.editContact?.text.toString().trim()
+        content = mBinding?.editContent?.text.toString().trim()
         if (TextUtils.isEmpty(content)) {
             showToast("请输入反馈内容")
             return
@@ -177,8 +177,8 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
     }
 
     private fun feedback(image: String) {
-        val contact = mBinding?.editContent?.text.toString().trim()
-        mViewModel?.submitFeedback(feedbackType.toString(), content, contact, image)
+        val contact = mBinding?.editContact?.text.toString().trim()
+        mViewModel?.feedback(feedbackType.toString(), content, contact, image)
             ?.observe(this) {
                 // The page closes only on success. Any other result shows the server's info text.
                 if (it?.isSuccess == true) {

@@ -28,7 +28,7 @@ class LogoffUserActivity : BaseActivity<MineViewModel, ActivityLogoffUserBinding
     }
 
     private fun showLogoffDialog(view: View?) {
-        val dialog = ConfirmDialog(getContext())
+        val dialog = ConfirmDialog(context)
         dialog.setTitle("提示")
         dialog.setMessage("确定要注销当前用户账号吗?注销后原有数据不可恢复。")
         dialog.setConfirmText("确定注销")
@@ -50,7 +50,7 @@ class LogoffUserActivity : BaseActivity<MineViewModel, ActivityLogoffUserBinding
         })
     }
 
-    private fun handleLogoffResult(it: HttpRespondBean?) {
+    private fun handleLogoffResult(it: HttpRespondBean<*>?) {
         // A null result counts as failure; the toast then shows it?.info, which may itself be
         // null.
         if (it != null && it.isSuccess) {

@@ -61,7 +61,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
         })
         adapter = MyCourseCollectAdapter(chapterList)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(getContext())
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
         adapter.setEmptyView(getToolBarLayoutId())
@@ -72,7 +72,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
                 if (selected) {
                     onItemSelected()
                 } else {
-                    CourseDetailActivity.start(getContext(), item.subject.id, item.subjectChapter.id)
+                    CourseDetailActivity.start(context, item.subject.id, item.subjectChapter.id)
                 }
             }
         })
@@ -91,7 +91,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
     }
 
     private fun showDeleteDialog(v: View?) {
-        val dialog = ConfirmDialog(getContext())
+        val dialog = ConfirmDialog(context)
         dialog.setMessage("确定删除所有选中吗？")
         dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
             override fun onConfirm() {
@@ -110,7 +110,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
             mBinding?.firstLayout?.visibility = View.GONE
             getToolBar()?.setRightText("编辑")
         }
-        adapter.setEditMode(isEditMode)
+        adapter.editMode = isEditMode
     }
 
     private fun toggleSelectAll(v: View?) {
@@ -176,7 +176,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
         }
         // Runs whether or not a result arrived. On null, pageIndex stays put and hasMore keeps its
         // previous value.
-        finishRefresh(mBinding?.refreshLayout, isRefresh, hasMore)
+        finishRefreshOrLoadMore(mBinding?.refreshLayout, true, !isRefresh, !hasMore)
     }
 
     private fun onItemSelected() {

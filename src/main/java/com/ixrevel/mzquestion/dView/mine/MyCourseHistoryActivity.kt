@@ -45,7 +45,7 @@ class MyCourseHistoryActivity : BaseActivity<MineViewModel, ActivityMyCourseHist
         })
         adapter = MyCourseHistoryAdapter(historyList)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(getContext())
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
         adapter.setEmptyView(getToolBarLayoutId())
@@ -53,7 +53,7 @@ class MyCourseHistoryActivity : BaseActivity<MineViewModel, ActivityMyCourseHist
             override fun onHistoryClick(item: CourseChapterHistoryBean) {
                 // Only the subject id is passed here, unlike the collect list, which also passes
                 // the chapter id.
-                CourseDetailActivity.start(getContext(), item.subject.id)
+                CourseDetailActivity.start(context, item.subject.id)
             }
         })
     }
@@ -98,6 +98,6 @@ class MyCourseHistoryActivity : BaseActivity<MineViewModel, ActivityMyCourseHist
             pageIndex++
         }
         // Called even when the result is null; hasMore then keeps its previous value.
-        finishRefresh(mBinding?.refreshLayout, isRefresh, hasMore)
+        finishRefreshOrLoadMore(mBinding?.refreshLayout, true, !isRefresh, !hasMore)
     }
 }

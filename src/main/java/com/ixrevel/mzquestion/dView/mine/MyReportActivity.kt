@@ -55,8 +55,8 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
         return MineViewModel::class.java
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_report
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_report
 
     override fun onViewInit() {
         super.onViewInit()
@@ -162,11 +162,11 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
             setNoDataText("没有记录数据呢~")
             setScaleYEnabled(false)
             setPinchZoom(false)
-            description.g(false)
-            legend.g(false)
+            description.setEnabled(false)
+            legend.setEnabled(false)
             setDrawBarShadow(false)
             setDrawGridBackground(false)
-            axisRight.g(false)
+            axisRight.setEnabled(false)
         }
     }
 
@@ -205,8 +205,8 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
         // content (user-interface)
         override fun refreshContent(e: Entry?, highlight: Highlight?){
             // A null entry formats x = 0, which shows the first item's date_range.
-            timeText.text = valueFormatter.getFormattedValue(e?.g() ?: 0F)
-            timeLengthText.text = e?.d() .toString()
+            timeText.text = valueFormatter.getFormattedValue(e?.x ?: 0F)
+            timeLengthText.text = e?.y .toString()
             super.refreshContent(e, highlight)
         }
 
@@ -234,21 +234,21 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
         mBinding?.barChart?.let { mBarChart ->
             // x轴 底部
             mBarChart.xAxis?.let {
-                it.D(false)
-                it.O(XAxis.XAxisPosition.BOTTOM)
-                it.E(false)
-                it.F(1f)
+                it.setDrawGridLines(false)
+                it.setPosition(XAxis.XAxisPosition.BOTTOM)
+                it.setDrawAxisLine(false)
+                it.setGranularity(1f)
                 // Labels are capped at 11 on x and 7 on y, so 30 days show at most 11 labels.
-                it.G(Math.min(studyTimes.size, 11))
-                it.N(-45f)
-                it.J(valueFormatter)
+                it.setLabelCount(Math.min(studyTimes.size, 11))
+                it.setLabelRotationAngle(-45f)
+                it.setValueFormatter(valueFormatter)
             }
             //左y轴
             mBarChart.axisLeft?.let {
-                it.F(1f)
-                it.G(Math.min(studyTimes.size, 7))
-                it.C(0f)
-                it.Z(15f)
+                it.setGranularity(1f)
+                it.setLabelCount(Math.min(studyTimes.size, 7))
+                it.setAxisMinimum(0f)
+                it.setSpaceTop(15f)
             }
         }
 
@@ -261,12 +261,12 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
 
         val set = BarDataSet(entries, "")
 
-        set.U0(Color.parseColor("#3EB195"))
-        set.V0(false)
+        set.setColor(Color.parseColor("#3EB195"))
+        set.setDrawValues(false)
 
         var data = BarData(set)
-        data.t(10f)
-        data.v(.9f)
+        data.setValueTextSize(10f)
+        data.setBarWidth(.9f)
 
         mBinding?.barChart?.let { mBarChart ->
 
@@ -278,7 +278,7 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
 
             mBarChart.setData(data)
             mBarChart.invalidate()
-            mBarChart.f(1500, 1500)
+            mBarChart.animateXY(1500, 1500)
         }
     }
 
@@ -286,7 +286,7 @@ class MyReportActivity : BaseActivity<MineViewModel, ActivityMyReportBinding>() 
      * force defaults to true, so every book change requests fresh stats.
      */
     private fun loadQuestionStats(bookId: String, force: Boolean = true) {
-        mViewModel?.getQuestionStudyStatis(bookId, force)?.observe(this, Observer {
+        mViewModel?.questionStudyStatis(bookId, force)?.observe(this, Observer {
             showQuestionStats(it)
         })
     }

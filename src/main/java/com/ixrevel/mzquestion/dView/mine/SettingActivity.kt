@@ -44,8 +44,8 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>() {
             it.versionText.text = totalSize
             // The switch is on only when the stored flag equals 1; with no user info it starts
             // off.
-            it.soundSwitch.setCheck(SessionManager.getInstance().getUserInfo()?.is_open_push_broadcast == 1)
-            it.notificationSwitch.setCheck(SessionManager.getInstance().isAutoPlayNoWifi())
+            it.soundSwitch.setCheck(SessionManager.getInstance().userInfo?.is_open_push_broadcast == 1)
+            it.notificationSwitch.setCheck(SessionManager.getInstance().isAutoPlayNoWifi)
         }
     }
     
@@ -62,8 +62,8 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>() {
             R.id.notificationBox -> {
                 mBinding?.let {
                     // The switch is flipped first, so the value saved next is the new state.
-                    it.notificationSwitch.setCheck(!it.notificationSwitch.isCheck())
-                    SessionManager.getInstance().setAutoPlayNoWifi(it.notificationSwitch.isCheck())
+                    it.notificationSwitch.setCheck(!it.notificationSwitch.isChecked)
+                    SessionManager.getInstance().isAutoPlayNoWifi = it.notificationSwitch.isChecked
                 }
             }
 
@@ -87,7 +87,7 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>() {
     }
 
     private fun updatePushBroadcast() {
-        val isOpen = mBinding?.soundSwitch?.isCheck() ?: false
+        val isOpen = mBinding?.soundSwitch?.isChecked ?: false
         val paramMap = HashMap<String, String>()
         // The server gets the opposite of the current state: "0" turns broadcasts off and "1"
         // turns them on.

@@ -19,7 +19,7 @@ class UpdateNickNameActivity : BaseActivity<MineViewModel, ActivityUpdateNickNam
 
     override fun applyToolBarPadding(isFull: Boolean) {
         super.applyToolBarPadding(isFull)
-        val userInfo = SessionManager.getInstance().getUserInfo()
+        val userInfo = SessionManager.getInstance().userInfo
         // The input is prefilled only when stored user info exists.
         userInfo?.let {
             mBinding?.nameInput?.setText(userInfo.nickname)
@@ -43,7 +43,7 @@ class UpdateNickNameActivity : BaseActivity<MineViewModel, ActivityUpdateNickNam
             // Any non-null response counts as success and closes the page.
             it?.let {
                 showToast("修改成功")
-                finishPage()
+                closePage()
             }
         })
     }

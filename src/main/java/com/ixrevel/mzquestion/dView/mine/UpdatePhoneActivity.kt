@@ -45,7 +45,7 @@ class UpdatePhoneActivity : BaseActivity<MineViewModel, ActivityUpdatePhoneBindi
 
     override fun applyToolBarPadding(isFull: Boolean) {
         super.applyToolBarPadding(isFull)
-        val userInfo = SessionManager.getInstance().getUserInfo()
+        val userInfo = SessionManager.getInstance().userInfo
         // The current number comes from stored user info and is empty when there is none.
         mobile = userInfo?.mobile ?: ""
         mBinding?.hintText?.text = "更换手机号后，下次登录使用新手机号，当前手机号为: \n" + mobile
@@ -87,7 +87,7 @@ class UpdatePhoneActivity : BaseActivity<MineViewModel, ActivityUpdatePhoneBindi
                 if (it != null && it.isSuccess) {
                     // This page stays open so UpdateNewsPhoneActivity can close both pages after
                     // the new number is accepted.
-                    navigateTo(UpdateNewsPhoneActivity::class.java)
+                    toActivity(UpdateNewsPhoneActivity::class.java)
                 } else {
                     showToast(it?.info)
                 }

@@ -32,17 +32,17 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
 
     override fun applyToolBarPadding(isStatusBarTransparent: Boolean) {
         super.applyToolBarPadding(isStatusBarTransparent)
-        _binding?.activity = this
+        mBinding?.activity = this
         val userInfo = SessionManager.getInstance().userInfo
         userInfo?.let {
-            ImageLoader.getInstance().loadImage(getContext(), it.avatar, _binding?.avatarImage!!)
+            ImageLoader.getInstance().loadImage(context, it.avatar, mBinding?.avatarImage!!)
         }
         // Built once per setup: square crop, a single image, images only. Its result callback
         // shows the picked file and starts the upload.
         picker = PictureLauncher.Builder()
             .setCropEnabled(true)
             .setCropRatio(1f, 1f)
-            .setMaxSelectNum2(1)
+            .setMaxSelectNum(1)
             .setUseSystemGallery(true)
             .setMimeType(SelectMimeType.ofImage())
             .setCameraInterceptEnabled(false)
@@ -53,7 +53,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
                     // avatarPath unchanged.
                     result?.firstOrNull()?.let {
                         avatarPath = it.availablePath
-                        ImageLoader.getInstance().loadImage(getContext(), avatarPath, _binding?.avatarImage!!)
+                        ImageLoader.getInstance().loadImage(context, avatarPath, mBinding?.avatarImage!!)
 
                         //开始上传头像
                         uploadAvatar()
@@ -77,7 +77,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
         when (v.id) {
             R.id.header_lay, R.id.header_image -> {
                 val data = arrayListOf(Title("相机"), Title("相册"))
-                val dialog = BottomListDialog(getContext()) {
+                val dialog = BottomListDialog(context) {
                     when (it) {
                         // Indexes follow the order of data: 0 is "相机" (camera), 1 is "相册" (album).
                         0 -> picker?.launchCamera(null)
@@ -92,7 +92,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
             R.id.off_user_info -> toActivity = LogoffUserActivity::class.java
             R.id.nick_nam_info -> toActivity = UpdateNickNameActivity::class.java
             R.id.login_out_btn -> {
-                val dialog = ConfirmDialog(getContext())
+                val dialog = ConfirmDialog(context)
                 dialog.setTitle("提示")
                 dialog.setMessage("确定退出当前登录账号吗？")
                 dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
@@ -128,7 +128,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>() 
     private fun uploadAvatar() {
         // A new CommViewModel is created and registered for every pick.
         val model = CommViewModel()
-        registerViewModel(model)
+        observeViewModel(model)
         model.uploadImg(avatarPath).observe(this, Observer {
             it?.let {
                 updateAvatar(it.url)
