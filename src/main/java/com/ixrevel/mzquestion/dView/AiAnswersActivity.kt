@@ -38,8 +38,8 @@ class AiAnswersActivity : BaseActivity<AiAnswersViewModel, ActivityAiAnswersBind
         mBinding?.editText?.setOnEditorActionListener(this::onEditorAction)
 
 
-        mViewModel?.selectionRangeData?.observe(this, this::onRangeChanged)
-        mViewModel?.lastIndexLiveData?.observe(this, this::onItemChanged)
+        mViewModel?.getSelectionRangeData()?.observe(this, this::onRangeChanged)
+        mViewModel?.getLastIndexLiveData()?.observe(this, this::onItemChanged)
     }
 
     override fun getViewModelClass(): Class<AiAnswersViewModel> {
@@ -92,9 +92,9 @@ class AiAnswersActivity : BaseActivity<AiAnswersViewModel, ActivityAiAnswersBind
      * 消息改变的范围 刷新起始位置开始的两条
      */
     private fun onRangeChanged(startAndCountPair: IntArray) {
-        // Always refreshes two rows from the start index; the second array element is not read. It
+        // The two rows from the start index were appended; the second array element is not read. It
         // then scrolls to the newest row.
-        mAdapter.notifyItemRangeChanged(startAndCountPair[0], 2)
+        mAdapter.notifyItemRangeInserted(startAndCountPair[0], 2)
         mBinding?.recyclerView?.smoothScrollToPosition(mAdapter.itemCount - 1)
     }
 
@@ -102,8 +102,9 @@ class AiAnswersActivity : BaseActivity<AiAnswersViewModel, ActivityAiAnswersBind
      * 消息改变的序号
      */
     private fun onItemChanged(index: Int) {
-        // Refreshes one row, then keeps the list scrolled to its last item.
-        mAdapter.notifyItemChanged(index)
+        // Refreshes one row, or reports it removed when the list no longer reaches it (a failed
+        // answer's placeholder), then keeps the list scrolled to its last item.
+        if (index < mAdapter.data.size) mAdapter.notifyItemChanged(index) else mAdapter.notifyItemRemoved(index)
         mBinding?.recyclerView?.smoothScrollToPosition(mAdapter.itemCount - 1)
     }
 

@@ -61,7 +61,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel,ActivityQuestionBinding>
             if (adapter.getItemViewType(position)==1){
                 // A missing image list counts as zero. The picker opens only while fewer than five
                 // entries are present.
-                val size=mViewModel?.imagesLiveData?.value?.size?:0
+                val size=mViewModel?.getImagesLiveData()?.value?.size?:0
                 if (size<5) {
                     val taggerList= arrayListOf<Title>().apply {
                         add(Title("相机"))
@@ -107,15 +107,15 @@ class QuestionActivity : BaseActivity<QuestionViewModel,ActivityQuestionBinding>
             val content=mBinding?.contentInput?.text.toString()
             mViewModel?.submitQuestion(title,content)
         }
-        mViewModel?.imagesLiveData?.observe(this){
+        mViewModel?.getImagesLiveData()?.observe(this){
             imageAdapter.setList(it)
         }
-        mViewModel?.categoryLiveData?.observe(this){
+        mViewModel?.getCategoryLiveData()?.observe(this){
             mBinding?.submitButton?.text="支付" +
                     it +
                     "积分并提交"
         }
-        mViewModel?.submittingLiveData?.observe(this){
+        mViewModel?.getSubmittingLiveData()?.observe(this){
             // Only true closes the screen. False leaves the input in place so the user can retry.
             if (it){
                 ToastUtils.show("提交成功")

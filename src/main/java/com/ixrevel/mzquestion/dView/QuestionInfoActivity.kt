@@ -40,10 +40,10 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
         super.applyToolBarPadding(apply)
         mBinding?.recyclerView?.layoutManager=GridLayoutManager(this,3)
         mBinding?.recyclerView?.adapter=imageAdapter
-        mViewModel?.questionInfo?.observe(this){
+        mViewModel?.getQuestionInfo()?.observe(this){
             onInfoLoaded(it)
         }
-        mViewModel?.submitImages?.observe(this){
+        mViewModel?.getSubmitImages()?.observe(this){
             imageAdapter.setList(it)
         }
         // The id comes from the "id" extra set by launch(). If the activity was started another

@@ -14,7 +14,7 @@ import com.ixrevel.mzquestion.databinding.ActivityRewardListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class RewardListActivity : BaseActivity<RewardListViewModel, ActivityRewardListBinding?>() {
+class RewardListActivity : BaseActivity<RewardListViewModel, ActivityRewardListBinding>() {
 
     private val adapter = RewardListAdapter()
 
@@ -79,30 +79,30 @@ class RewardListActivity : BaseActivity<RewardListViewModel, ActivityRewardListB
             // The key follows every edit, but nothing here reloads. A reload comes only from the
             // search action, the container tap or pull-to-refresh.
             override fun afterTextChanged(s: Editable?) {
-                mViewModel?.key=s.toString()
+                mViewModel?.setKey(s.toString())
             }
 
         })
 
         mBinding?.submitButton?.setOnClickListener {
-            QuestionActivity.start(this)
+            QuestionActivity.launch(this)
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            QuestionInfoActivity.start(this,adapter.getItem(position).id)
+            QuestionInfoActivity.launch(this,adapter.getItem(position).id)
 
         }
 
         // setList replaces the adapter's contents, so each emission is the full list. q() and m()
         // are called after both refresh and paging.
-        mViewModel?.rewardListLiveData?.observe(this,{
+        mViewModel?.getRewardList()?.observe(this,{
             adapter.setList(it)
             mBinding?.refreshLayout?.finishRefresh()
             mBinding?.refreshLayout?.finishLoadMore()
         })
 
         // a() receives the negation of hasMore.
-        mViewModel?.hasMoreLiveData?.observe(this,{
+        mViewModel?.getHasMore()?.observe(this,{
             mBinding?.refreshLayout?.setNoMoreData(!it)
         })
     }

@@ -80,13 +80,11 @@ class AiAnswersViewModel : BaseViewModel<AiNetworkApi>() {
                     }
                 }
             } else {
-                // The placeholder row stops loading and shows the failure, so the row reported on
-                // lastIndex is changed, not removed, and the next message can be sent.
-                messages.lastOrNull()?.apply {
-                    this.msg = it.info
-                    isLoading = false
-                    lastIndex.value = messages.size - 1
-                }
+                // The index is taken before the placeholder is removed: with 4 items it is 3, the
+                // removed position.
+                val index = messages.size - 1
+                messages.removeLast()
+                lastIndex.value = index
             }
         }, isShowDialog = false)
         return true

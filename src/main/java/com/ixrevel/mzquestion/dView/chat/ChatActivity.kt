@@ -38,7 +38,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
     private val items = ArrayList<ChatItemTypeEntity>()
     private var ologies = ArrayList<OlogyBean>()
     private val studyViewModelLazy by lazy { StudyViewModel() }
-    private val ologyDialogLazy by lazy { SelectAnswerOlogyDialog(getContext2()) }
+    private val ologyDialogLazy by lazy { SelectAnswerOlogyDialog(context) }
     private val commViewModelLazy by lazy { CommViewModel() }
     private var imagePath: String = ""
     override fun getLayoutId(): Int {
@@ -56,7 +56,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         // throws.
         adapter = ChatAdapter(items)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(getContext2())
+            it.layoutManager = LinearLayoutManager(context)
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             it.adapter = adapter
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -97,7 +97,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
             mutableListOf.add(Title("相机"))
             mutableListOf.add(Title("相册"))
             val mDialog =
-                BottomListDialog(getContext2()) {
+                BottomListDialog(context) {
                     // The indices follow the order the titles were added: 0 is the camera, 1 is
                     // the gallery.
                     when (it) {
@@ -125,7 +125,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         // Only one image can be picked, with no cropping.
         pictureSelector = PictureLauncher.Builder()
             .setCropEnabled(false)
-            .setMaxSelectNum2(1)
+            .setMaxSelectNum(1)
             .setUseSystemGallery(true)
             .setMimeType(SelectMimeType.ofImage())
             .setCameraInterceptEnabled(false)
@@ -148,7 +148,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
     }
 
     private fun loadSessionMessages(showLoading: Boolean) {
-        mViewModel?.getChatSession(showLoading)?.observe(this) { model: ChatSessionBean? ->
+        mViewModel?.getMessage(showLoading)?.observe(this) { model: ChatSessionBean? ->
             model?.let {
                 this@ChatActivity.sessionId = model.session_id
                 // The ology comes from the first message, or -1 when the list is empty. With a
@@ -176,7 +176,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
     private fun sendMessage(type: Int, data: String) {
         if (checkSessionReady().not()) return
-        mViewModel?.sendChatMessage(type.toString(), data, ologyId.toString())?.observe(this) {
+        mViewModel?.sendMsg(type.toString(), data, ologyId.toString())?.observe(this) {
             if (it?.isSuccess == true) {
                 if (type == 1) {
                     // Only text input is cleared, and only on success, so failed text stays for a
@@ -224,6 +224,9 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
 
     private fun showOlogyDialog(list: MutableList<OlogyBean>) {
         ologyDialogLazy.let {
+            // Shown first: the dialog lays out its list on its first show(), so items set before
+            // that would be lost.
+            it.show()
             it.setItems(list)
             it.setListener(object : SelectAnswerOlogyDialog.OlogySelectListener {
                 override fun onSelected(mode: OlogyBean) {
@@ -233,7 +236,6 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
                     ologyId = mode.id
                 }
             })
-            it.show()
         }
     }
 
@@ -251,7 +253,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>() {
         // The list is fetched once and then reused. An empty server result leaves it empty, so it
         // is fetched again next time.
         if (ologies.isEmpty()) {
-            studyViewModelLazy.getOlogyList().observe(this) {
+            studyViewModelLazy.getAnswerOlogy().observe(this) {
                 it?.let {
                     ologies.clear()
                     ologies.addAll(it)

@@ -49,7 +49,7 @@ class ChatEvaluateActivity : BaseActivity<ChatViewModel, ActivityChatEvaluateBin
             showToast("请输入评价内容")
             return
         }
-        mViewModel?.evaluateChat(content, score.toString(), sessionId)?.observe(this) {
+        mViewModel?.evaluate(content, score.toString(), sessionId)?.observe(this) {
             if (it?.isSuccess == true) {
                 showToast("感谢您的评价")
                 // On success this screen and the chat screen are both closed.
