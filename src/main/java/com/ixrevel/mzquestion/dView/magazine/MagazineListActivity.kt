@@ -45,11 +45,11 @@ class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineLis
         mArticleAdapter = MagazineListAdapter(articles)
 
         mBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(context)
             adapter = mArticleAdapter
         }
 
-        mArticleAdapter.setEmptyView(getEmptyView())
+        mArticleAdapter.setEmptyView(getToolBarLayoutId())
         mArticleAdapter.setListener(object : MagazineListAdapter.MagazineListClickListener{
             override fun onItemClick(item: ArticleListBean) {
                 toActivity(MagazineDetailActivity::class.java, Intent().apply {

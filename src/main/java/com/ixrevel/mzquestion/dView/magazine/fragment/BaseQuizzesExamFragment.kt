@@ -12,7 +12,7 @@ import com.ixrevel.mzquestion.databinding.LayoutQuizzesExmViewBinding
 
 import util.DensityUtil
 
-abstract class BaseQuizzesExamFragment<VDB : ViewDataBinding>:BaseFragment<BaseViewModel, VDB>() {
+abstract class BaseQuizzesExamFragment<VDB : ViewDataBinding>:BaseFragment<BaseViewModel<*>, VDB>() {
     /**
      * Inflated on first access with no parent. This class never attaches it to a view.
      */

@@ -49,9 +49,9 @@ class ExplainFragment : BaseFragment<MagazineViewModel, FragmentExplainDetailBin
         mAdapter.setFooterView(footBinding?.root!!)
         // Keeps the header and footer visible while sections is empty, before the explanation has
         // loaded.
-        mAdapter.setHeaderWithEmptyEnable(true)
-        mAdapter.setFooterWithEmptyEnable(true)
-        mAdapter.setListener(object :MagazineOriginalAdapter.OnItemClickListener2{
+        mAdapter.headerWithEmptyEnable = true
+        mAdapter.footerWithEmptyEnable = true
+        mAdapter.setOnItemClickListener(object :MagazineOriginalAdapter.OnItemClickListener2{
             override fun onItemClick(position: Int, item: MagazineOriginalSectionBean) {
                 currentSection = item
                 playSection(position)
@@ -130,7 +130,7 @@ class ExplainFragment : BaseFragment<MagazineViewModel, FragmentExplainDetailBin
 
     private fun onPlayButtonClick(v:View) {
         if (currentSection == null)  currentSection = sections.first()
-        playSection(0)
+        playSection(sections.indexOf(currentSection))
     }
 
     /**

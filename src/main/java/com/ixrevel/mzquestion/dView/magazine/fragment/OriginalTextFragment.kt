@@ -68,8 +68,8 @@ class OriginalTextFragment : BaseFragment<MagazineViewModel, FragmentOriginalTex
         mAdapter.setFooterView(footBinding!!.root)
         // Keeps the header and footer on screen while sections is still empty, before data
         // arrives.
-        mAdapter.setHeaderWithEmptyEnable(true)
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
+        mAdapter.footerWithEmptyEnable = true
         mAdapter.setOnItemClickListener(object :
             MagazineOriginalAdapter.OnItemClickListener2 {
             override fun onItemClick(position: Int, item: MagazineOriginalSectionBean) {
@@ -123,7 +123,7 @@ class OriginalTextFragment : BaseFragment<MagazineViewModel, FragmentOriginalTex
         if (this.selectedSection == null) {
             this.selectedSection = sections.first()
         }
-        playSelected(0)
+        playSelected(sections.indexOf(this.selectedSection))
     }
 
     private fun onExplainClicked(view: View) {

@@ -59,8 +59,8 @@ class QuizzesFragment : BaseFragment<MagazineViewModel, FragmentQuizzesDetailBin
         // label to "确定".
         if (StringUtils.kEmpty(binding?.leftButton?.text.toString()).toString() == "确定") {
             if (fragments.size > currentIndex) {
-                (fragments[currentIndex] as BaseQuizzesExamFragment).initViews()
-                (fragments[currentIndex] as BaseQuizzesExamFragment).showAnswer()
+                (fragments[currentIndex] as? BaseQuizzesExamFragment<*>)?.initViews()
+                (fragments[currentIndex] as? BaseQuizzesExamFragment<*>)?.showAnswer()
             }
             binding?.leftButton?.text = "下一题"
             return

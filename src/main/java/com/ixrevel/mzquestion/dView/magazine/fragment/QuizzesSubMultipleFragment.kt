@@ -28,6 +28,7 @@ class QuizzesSubMultipleFragment : BaseQuizzesExamFragment<FragmentQuizzesSubMul
     override fun setToolBarPadding(hasPadding: Boolean, view: View) {
         super.setToolBarPadding(hasPadding, view)
         bean = arguments?.getSerializable("bean") as QuestionBean?
+        binding?.contentFrame?.addView(exmBind.root)
         mAdapter = QuestionMultipleAnswerAdapter(options)
         binding?.itemList?.let {
             val layoutManager = object : LinearLayoutManager(attachedContext) {
