@@ -87,7 +87,7 @@ class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineLis
             }
             // This runs even when the result is null, so the refresh or load-more indicator always
             // stops.
-            finishRefreshOrLoadMore(mBinding?.refreshLayout,refreshing,hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !refreshing, noMoreData = !hasMore)
         }
     }
 
