@@ -45,11 +45,11 @@ class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineLis
         mArticleAdapter = MagazineListAdapter(articles)
 
         mBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(context)
             adapter = mArticleAdapter
         }
 
-        mArticleAdapter.setEmptyView(getEmptyView())
+        mArticleAdapter.setEmptyView(getToolBarLayoutId())
         mArticleAdapter.setListener(object : MagazineListAdapter.MagazineListClickListener{
             override fun onItemClick(item: ArticleListBean) {
                 toActivity(MagazineDetailActivity::class.java, Intent().apply {
@@ -87,7 +87,7 @@ class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineLis
             }
             // This runs even when the result is null, so the refresh or load-more indicator always
             // stops.
-            finishRefreshOrLoadMore(mBinding?.refreshLayout,refreshing,hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !refreshing, noMoreData = !hasMore)
         }
     }
 
