@@ -29,6 +29,7 @@ class StudyFileDownloader private constructor() {
     private val studyDir = FileUtils.getRootDir() + "/studyFiles/"
 
     companion object {
+        @get:JvmName("createdInstance")
         private var instance: StudyFileDownloader? = null
             get() {
                 if (field == null) field = StudyFileDownloader()
@@ -44,7 +45,7 @@ class StudyFileDownloader private constructor() {
     // change file name and get save path
     private fun savePathFor(url: String): String {
         val extension = if (url.indexOf(".") > -1)
-            url.substring(url.indexOf("."))
+            url.substring(url.lastIndexOf("."))
         else ""
         val fileName = HashUtils.hash(url) + extension
         val savePath = studyDir + fileName

@@ -29,6 +29,7 @@ class StudyVideoDownloader private constructor() {
     private val videoDir = FileUtils.getRootDir() + "/studyVideos/"
 
     companion object {
+        @get:JvmName("createdInstance")
         private var instance: StudyVideoDownloader? = null
             get() {
                 if (field == null) field = StudyVideoDownloader()
@@ -45,7 +46,7 @@ class StudyVideoDownloader private constructor() {
     // change file name and get save path
     private fun savePathFor(url: String): String {
         var extension = if (url.indexOf(".") > -1)
-            url.substring(url.indexOf("."))
+            url.substring(url.lastIndexOf("."))
         else ".mp4"
 
         val fileName = HashUtils.hash(url) + extension

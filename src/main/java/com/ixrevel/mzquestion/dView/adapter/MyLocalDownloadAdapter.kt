@@ -16,7 +16,7 @@ import app.download2.DownloadEntity
  */
 class MyLocalDownloadAdapter(data: MutableList<LocalDownloadSectionEntity>) :
     BaseSectionQuickAdapter<LocalDownloadSectionEntity, BaseDataBindingHolder<ViewDataBinding>>(
-        R.layout.adapter_my_local_download_item, R.layout.adapter_my_local_download_item_head, data
+        R.layout.adapter_my_local_download_item_head, R.layout.adapter_my_local_download_item, data
     ) {
 
     private var listener: OnDownloadListener? = null

@@ -227,8 +227,8 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
             .setNeedLockFull(true)
             .setSeekRatio(1f)
             .setGSYVideoProgressListener { progress, _, currentPosition, duration ->
-                if (progress >= 99L && !reportList.first().isReport) {
-                    reportList.first().isReport = true
+                if (progress >= 99L && !reportList.last().isReport) {
+                    reportList.last().isReport = true
                     reportVideoProgress(1, duration / 1000)
                 } else {
                     reportList.forEach { range ->
@@ -255,7 +255,7 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
     fun startPlay(playEntity: PlayChapterEntity) {
         // A downloaded copy of the chapter is preferred. Its local path replaces the remote video
         // URL.
-        localVideoDBViewModel.queryVideo(playEntity.chapterId).observe(this) {
+        localVideoDBViewModel.getValidChapterById(playEntity.chapterId).observe(this) {
             if (it != null) {
                 setPlayChapter(PlayChapterEntity(it.courseId, it.id, it.localPath, it.title))
             } else {
@@ -289,8 +289,8 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
         )?.observeForever { }
     }
 
-    override fun onViewPause() {
-        super.onViewPause()
+    override fun onPause() {
+        super.onPause()
         // This pairs with recordStudyStart in onViewInit, which is keyed by the same class name.
         StudyCache.getInstance().submitStudyReport(this::class.java.name)
     }

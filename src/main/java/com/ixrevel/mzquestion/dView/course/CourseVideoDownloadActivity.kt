@@ -21,7 +21,7 @@ import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.ActivityCourseVideoDownloadBinding
 import app.files.FileUtils
 import util.Logger
-import x5.g0_2
+import okhttp3.ResponseBody
 import java.io.File
 
 class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseVideoDownloadBinding>() {
@@ -29,10 +29,8 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
     private var courseId = 0
     private lateinit var adapter: CourseChapterDownloadAdapter
     private val sections = ArrayList<CourseChapterSectionEntity>()
-    override val layoutId: Int
-        get() = R.layout.activity_course_video_download
-    override val viewModelClass: Class<StudyViewModel>
-        get() = StudyViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_course_video_download
+    override fun getViewModelClass(): Class<StudyViewModel> = StudyViewModel::class.java
 
     private val localVideoDBViewModel by lazy { LocalVideoDBViewModel() }
     private var course: CourseBean? = null
@@ -41,7 +39,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
 
     override fun onViewInit() {
         super.onViewInit()
-        localVideoDBViewModel.getDownloadTasks(courseId).observe(this) {
+        localVideoDBViewModel.selectAllChapterVideoByCourseId(courseId).observe(this) {
             it?.let {
                 downloadTasks.clear()
                 downloadTasks.addAll(it)
@@ -62,15 +60,15 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             recyclerView.adapter = adapter
         }
-        adapter.setEmptyView(emptyView)
-        adapter.listener = object : CourseChapterDownloadAdapter.DownloadActionListener {
+        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setListener(object : CourseChapterDownloadAdapter.DownloadActionListener {
             override fun onHeaderClick(section: CourseChapterSectionEntity) {
 
             }
 
             override fun onActionClick(
                 position: Int,
-                section: CourseChapterSectionEntity?
+                section: CourseChapterSectionEntity
             ) {
                 section?.itemEntity?.let {
                     // Finish deletes the local copy. Cancel, Error and Other start a download. Any
@@ -84,7 +82,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                             startDownload(position, section)
                         }
                         else -> {
-                            StudyVideoDownloader.instance.cancel(it.subject_video_file)
+                            StudyVideoDownloader.getInstance().cancel(it.subject_video_file)
                         }
                     }
                 }
@@ -96,14 +94,14 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
             ) {
                 updateSelectAllState()
             }
-        }
+        })
 
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun onActivityFinishing() {
+        super.onActivityFinishing()
         // All running downloads stop when this screen is released.
-        StudyVideoDownloader.instance.cancelAll()
+        StudyVideoDownloader.getInstance().cancelAll()
     }
 
     private fun observeCourseDetail() {
@@ -163,7 +161,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
     private fun deleteLocalVideo(position: Int, section: CourseChapterSectionEntity?) {
         section?.let {
             it.itemEntity?.let { item ->
-                localVideoDBViewModel.deleteRecord(item.id).observe(this@CourseVideoDownloadActivity){ bean->
+                localVideoDBViewModel.deleteChapterVideoById(item.id).observe(this@CourseVideoDownloadActivity){ bean->
                     if(bean?.isSuccess == true){
                         // Only this row returns to Other, with an empty message, once the record
                         // is removed. A failure leaves the row unchanged and shows the returned
@@ -191,7 +189,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
         }
         // An empty selection makes no database call.
         if (tasks.isEmpty()) return
-        localVideoDBViewModel.deleteRecords(tasks).observe(this@CourseVideoDownloadActivity) { bean ->
+        localVideoDBViewModel.deleteChapterByIds(tasks).observe(this@CourseVideoDownloadActivity) { bean ->
             if (bean?.isSuccess == true) {
                 // The selection is read again when the result arrives, and every entry in it is
                 // reset to Other.
@@ -214,10 +212,13 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
     private fun startDownload(position: Int, section: CourseChapterSectionEntity?) {
         section?.let { itemEntity ->
             itemEntity.itemEntity?.let { itemEntityInfo ->
-                StudyVideoDownloader.instance.download(
+                StudyVideoDownloader.getInstance().download(
                     itemEntityInfo.subject_video_file,
                     object : DownloadListener {
-                        override fun onStart(body: g0_2) {
+                        // Set once the file is complete: a record saved after that gets its path too.
+                        private var savedFile: File? = null
+
+                        override fun onBody(body: ResponseBody) {
                             Logger.log("开始下载 ${itemEntityInfo.subject_video_file}")
                             // A row already reporting progress keeps its state, so a repeated
                             // start neither shows Wait again nor saves another record.
@@ -225,7 +226,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                             itemEntity.downloadState = DownloadState.Wait
                             adapter.notifyItemChanged(position)
                             itemEntity.itemEntity?.let { chapter ->
-                                localVideoDBViewModel.findDownloadTask(chapter.id)
+                                localVideoDBViewModel.selectChapterVideoById(chapter.id)
                                     .observeForever {
                                         // A record is saved only when none exists for this item.
                                         // Its empty local path is what buildSectionList later
@@ -233,7 +234,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                                         // content length are stored with it.
                                         it ?: let {
                                             Logger.log("没有找到保存新数据===")
-                                            localVideoDBViewModel.insertTask(
+                                            localVideoDBViewModel.insertChapterVideo(
                                                 VideoDownloadEntity(
                                                     chapter.id,
                                                     course?.id ?: 0,
@@ -241,10 +242,13 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                                                     chapter.title,
                                                     chapter.subject_video_file,
                                                     "",
-                                                    StudyVideoDownloader.instance.getTempPath3(chapter.subject_video_file),
+                                                    StudyVideoDownloader.getInstance().getTempPath3(chapter.subject_video_file),
                                                     body.contentLength()
                                                 )
                                             ).observeForever {
+                                                savedFile?.let { file ->
+                                                    localVideoDBViewModel.updateChapterVideoById(chapter.id, file.absolutePath).observeForever { }
+                                                }
                                             }
                                         }
                                     }
@@ -265,7 +269,8 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                             adapter.notifyItemChanged(position)
                         }
 
-                        override fun onComplete(file: File) {
+                        override fun onSuccess(file: File) {
+                            savedFile = file
                             itemEntity.downloadState = DownloadState.Finish
                             itemEntity.downloadMsg = "${DownloadState.Finish.msg}：${
                                 FileUtils.formatSize(
@@ -276,20 +281,20 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                             // Saving the absolute path is what makes buildSectionList show this
                             // item as Finish on later visits.
                             itemEntity.itemEntity?.let { itemEntitySave ->
-                                localVideoDBViewModel.updateLocalPath(
+                                localVideoDBViewModel.updateChapterVideoById(
                                     itemEntitySave.id,
                                     file.absolutePath
                                 ).observeForever { }
                             }
                         }
 
-                        override fun onError(message: String) {
+                        override fun onError(message: String?) {
                             itemEntity.downloadState = DownloadState.Error
                             adapter.notifyItemChanged(position)
                             // A failed download loses its record, so on the next load the row
                             // falls back to Other rather than Cancel.
                             itemEntity.itemEntity?.let { itemEntitySave ->
-                                localVideoDBViewModel.deleteRecord(itemEntitySave.id)
+                                localVideoDBViewModel.deleteChapterVideoById(itemEntitySave.id)
                                     .observeForever { }
                             }
                         }

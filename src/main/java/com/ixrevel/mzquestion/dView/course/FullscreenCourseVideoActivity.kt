@@ -8,6 +8,7 @@ import com.ixrevel.mzquestion.bean.HttpRespondBean
 import com.ixrevel.mzquestion.bean.entity.CourseReportProgressEntity
 import com.ixrevel.mzquestion.dView.live.CustomBaseActivityDetail
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
+import com.ixrevel.mzquestion.databinding.ActivityFullscreenCourseVideoBinding
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
@@ -15,7 +16,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
  * Each instance reports at most once per progress band below and sends only the course and chapter
  * ids from its extras.
  */
-class FullscreenCourseVideoActivity : CustomBaseActivityDetail() {
+class FullscreenCourseVideoActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, StudyViewModel, ActivityFullscreenCourseVideoBinding>() {
     private var courseId = 0;
     private var chapterId = 0;
     private var title = ""
@@ -61,13 +62,13 @@ class FullscreenCourseVideoActivity : CustomBaseActivityDetail() {
     }
 
     // 上报结果不做处理
-    private fun onReportResult(data: HttpRespondBean) {
+    private fun onReportResult(data: HttpRespondBean<*>) {
     }
 
     private fun onVideoProgress(progress: Long, secProgress: Long, currentPosition: Long, duration: Long) {
         //播放进度超过99%，即为完成
-        if (progress >= 99 && !(reportProgressList.first().isReport)) {
-            reportProgressList.first().isReport = true
+        if (progress >= 99 && !(reportProgressList.last().isReport)) {
+            reportProgressList.last().isReport = true
             // Completion sends the full duration as the position. For example, 125_000 ms becomes
             // 125.
             reportProgress(1, duration / 1000)
@@ -107,7 +108,7 @@ class FullscreenCourseVideoActivity : CustomBaseActivityDetail() {
         courseId = intent.getIntExtra("courseId", 0);
         chapterId = intent.getIntExtra("chapterId", 0);
 
-        toolBar?.setTitle(title)
+        getToolBar()?.setTitle(title)
 
         initVideo2()
         mBinding?.playerView?.apply {
@@ -142,7 +143,7 @@ class FullscreenCourseVideoActivity : CustomBaseActivityDetail() {
 
     override fun onBackPressed() {
         mBinding?.playerView?.setVideoAllCallBack(null)
-        finishPage()
+        closePage()
     }
 
     /**

@@ -16,13 +16,13 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import player.PlayerUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.Objects;
 
-import video.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
-public abstract class CustomBaseActivityDetail<T extends GSYBaseVideoPlayer, VM extends BaseViewModel<?>, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements VideoCallback {
+public abstract class CustomBaseActivityDetail<T extends GSYBaseVideoPlayer, VM extends BaseViewModel<?>, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements VideoAllCallBack {
 
     protected OrientationUtils orientationUtils;
     protected boolean isVideoInitialized;
@@ -80,12 +80,10 @@ public abstract class CustomBaseActivityDetail<T extends GSYBaseVideoPlayer, VM 
     public void onVideoEventH(String url, Object... objects) {
     }
 
-    @Override
     public void onVideoEventJ(String url, Object... objects) {
 
     }
 
-    @Override
     public void onVideoEventK(String url, Object... objects) {
 
     }
@@ -201,7 +199,7 @@ public abstract class CustomBaseActivityDetail<T extends GSYBaseVideoPlayer, VM 
             orientationUtils.backToProtVideo();
         }
 
-        if (PlayerUtils.backFromFullscreen(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

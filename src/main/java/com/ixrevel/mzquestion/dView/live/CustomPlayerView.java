@@ -150,7 +150,7 @@ public class CustomPlayerView extends StandardGSYVideoPlayer {
         // The texture view is rebuilt after the type is set so that the new type takes effect.
         changeTextureViewShowType();
         if (mTextureView != null) {
-            mTextureView.j();
+            mTextureView.requestLayout();
         }
     }
 

@@ -23,7 +23,7 @@ import util.Logger
  */
 class TodayTaskLiveActivity :
     CustomBaseActivityDetail<StandardGSYVideoPlayer, StudyViewModel, ActivityTodayTaskLiveBinding>() {
-    private val todayTaskBeans: ArrayList<TodayTaskBean> by lazy { StudyCache.instance.getTodayTasks() }
+    private val todayTaskBeans: ArrayList<TodayTaskBean> by lazy { StudyCache.getInstance().todayTasks }
     private val todayTaskList = ArrayList<TodayTaskEntity>()
     private lateinit var adapter: TodayTaskLiveAdapter
     private var playEntity: PlayChapterEntity? = null
@@ -45,7 +45,7 @@ class TodayTaskLiveActivity :
 
     override fun onViewInit() {
         super.onViewInit()
-        StudyCache.instance.recordStudyStart(javaClass.name, 1)
+        StudyCache.getInstance().recordStudyStart(javaClass.name, 1)
         todayTaskBeans.forEach {
             // Each course becomes a header row with a null itemEntity, followed by its chapter
             // rows. Later lookups skip headers by testing itemEntity.
@@ -84,7 +84,7 @@ class TodayTaskLiveActivity :
      * 查询本地视频列表，看是否存在本地视频
      */
     private fun observeChapterDetail(entity: PlayChapterEntity) {
-        localVideoViewModel.queryByChapterId(entity.chapterId).observe(this) { localVideo ->
+        localVideoViewModel.getValidChapterById(entity.chapterId).observe(this) { localVideo ->
             if (localVideo != null) {
                 // A downloaded copy of the chapter is played in place of the remote video file.
                 playEntity = PlayChapterEntity(localVideo.courseId, localVideo.id, localVideo.localPath, localVideo.title)
@@ -139,10 +139,10 @@ class TodayTaskLiveActivity :
 
     override fun onFullscreenClicked() = Unit
 
-    override fun onViewDestroy() {
-        super.onViewDestroy()
+    override fun onActivityFinishing() {
+        super.onActivityFinishing()
         // This pairs with recordStudyStart in onViewInit, which uses the same class name.
-        StudyCache.instance.submitStudyReport(javaClass.name)
+        StudyCache.getInstance().submitStudyReport(javaClass.name)
     }
 
     override fun isOrientationEnabled(): Boolean = true
@@ -186,12 +186,12 @@ class TodayTaskLiveActivity :
             }
     }
 
-    override fun onSuccess(tag: String?, vararg objects: Any?) {
+    override fun onAutoComplete(tag: String?, vararg objects: Any?) {
         Logger.logE("正常 onComplete")
         playNextChapter()
     }
 
-    override fun onError(tag: String?, vararg objects: Any?) {
+    override fun onComplete(tag: String?, vararg objects: Any?) {
         Logger.logE("非正常 onComplete")
     }
 

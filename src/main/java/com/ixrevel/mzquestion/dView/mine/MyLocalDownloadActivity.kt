@@ -14,14 +14,14 @@ import com.ixrevel.mzquestion.databinding.ActivityMyLocalDownloadBinding
 /**
  * Description: <本地下载><br>
  */
-class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownloadBinding>() {
+class MyLocalDownloadActivity : BaseActivity<BaseViewModel<*>, ActivityMyLocalDownloadBinding>() {
     /**
      * Index of the selected tab. It picks both the entry in editMap and the fragment that
      * setEditing updates.
      */
     private var currentIndex = 0
 
-    override val layoutId: Int get() = R.layout.activity_my_local_download
+    override fun getLayoutId(): Int = R.layout.activity_my_local_download
 
     override fun applyToolBarPadding(needFit: Boolean) {
         super.applyToolBarPadding(needFit)
@@ -29,7 +29,7 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
         tabList.add(VideoTabItem())
         tabList.add(LectureTabItem())
 
-        toolBar?.setRightText("编辑")
+        getToolBar()?.setRightText("编辑")
 
         // Both fragments must exist before either listener below can run, because setEditing uses
         // these lateinit fields.
@@ -60,7 +60,7 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
             }
         })
 
-        toolBar?.setRightTvClickListener {
+        getToolBar()?.setRightTvClickListener {
             // Only the current tab's flag flips. The other tab keeps its state.
             editMap.put(currentIndex, !editMap[currentIndex])
             setEditing(editMap[currentIndex])
@@ -73,7 +73,7 @@ class MyLocalDownloadActivity : BaseActivity<BaseViewModel, ActivityMyLocalDownl
      */
     private fun setEditing(editing: Boolean) {
         val txt = if (editing) "取消" else "编辑"
-        toolBar?.setRightText(txt)
+        getToolBar()?.setRightText(txt)
         when (currentIndex) {
             0 -> {
                 videoFragment.setEditMode(editing)

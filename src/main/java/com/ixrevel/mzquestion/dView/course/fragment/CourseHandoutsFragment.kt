@@ -19,7 +19,7 @@ import app.download2.FileDownloadEntity
 import app.files.FileUtils
 import java.io.File
 
-class CourseHandoutsFragment : BaseFragment<BaseViewModel, FragmentCourseHandoutsDownloadBinding>() {
+class CourseHandoutsFragment : BaseFragment<BaseViewModel<*>, FragmentCourseHandoutsDownloadBinding>() {
     companion object {
         fun newInstance(): CourseHandoutsFragment {
             val args = Bundle()
@@ -112,16 +112,16 @@ class CourseHandoutsFragment : BaseFragment<BaseViewModel, FragmentCourseHandout
             adapter = mAdapter
         }
 
-        mAdapter.setEmptyView(toolBarLayoutId)
+        mAdapter.setEmptyView(getToolBarLayoutId())
 
         mAdapter.setListener(object : CourseChapterHandoutsAdapter.HandoutsClickListener {
-            override fun onItemClick(position: Int, entity: CourseChapterSectionEntity?) {
+            override fun onItemClick(position: Int, entity: CourseChapterSectionEntity) {
                 // Header rows have no itemEntity and are ignored.
                 if (entity != null && entity.itemEntity != null)
                     openHandout(position, entity.itemEntity!!)
             }
 
-            override fun onHeaderClick(entity: CourseChapterSectionEntity?) {
+            override fun onHeaderClick(entity: CourseChapterSectionEntity) {
 
             }
 

@@ -40,7 +40,7 @@ class CourseTableFragment : BaseFragment<StudyViewModel, FragmentCourseTableBind
      * On success, the local is_collect is changed to match the request and only that row is
      * redrawn. On failure, or a null response, the server's info is shown.
      */
-    private fun onCollectResult(collectFlag: Int, entity: CourseChapterSectionEntity, position: Int, it: HttpRespondBean?) {
+    private fun onCollectResult(collectFlag: Int, entity: CourseChapterSectionEntity, position: Int, it: HttpRespondBean<*>?) {
         if (it != null && it.isSuccess) {
             val text = when (collectFlag) {
                 1 -> {
@@ -109,21 +109,21 @@ class CourseTableFragment : BaseFragment<StudyViewModel, FragmentCourseTableBind
         }
 
         mAdapter.setListener(object : CourseChapterAdapter.ChapterActionListener {
-            override fun onChapterClick(position: Int, entity: CourseChapterSectionEntity?) {
+            override fun onChapterClick(position: Int, entity: CourseChapterSectionEntity) {
                 // Header taps do nothing, and so does any tap when the host is not a
                 // CourseDetailActivity.
                 entity?.itemEntity?.let {
                     (activity as? CourseDetailActivity)?.apply {
-                        playChapter(PlayChapterEntity(it.subject_id, it.id, it.subject_video_file, it.title))
+                        startPlay(PlayChapterEntity(it.subject_id, it.id, it.subject_video_file, it.title))
                     }
                 }
             }
 
-            override fun onStageClick(entity: CourseChapterSectionEntity?) {
+            override fun onStageClick(entity: CourseChapterSectionEntity) {
 
             }
 
-            override fun onCollectClick(position: Int, entity: CourseChapterSectionEntity?) {
+            override fun onCollectClick(position: Int, entity: CourseChapterSectionEntity) {
                 entity?.let {
                     // Only is_collect == 1 cancels. Any other value, including a missing item,
                     // requests a collect.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
+import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.CourseTeacherBean
 import com.ixrevel.mzquestion.dView.adapter.CourseTeacherAdapter
 import com.ixrevel.mzquestion.databinding.FragmentTeacherIntroduceBinding
@@ -12,7 +13,7 @@ import com.ixrevel.mzquestion.databinding.FragmentTeacherIntroduceBinding
 /**
  * 老师介绍的fragment
  */
-class TeacherIntroduceFragment : BaseFragment() {
+class TeacherIntroduceFragment : BaseFragment<BaseViewModel<*>, FragmentTeacherIntroduceBinding>() {
 
     companion object {
         fun newInstance(): TeacherIntroduceFragment {
@@ -35,9 +36,9 @@ class TeacherIntroduceFragment : BaseFragment() {
         // The adapter wraps the teachers list itself, so setTeachers can refill that list in place
         // and then notify.
         mAdapter = CourseTeacherAdapter(teachers)
-        mBinding<FragmentTeacherIntroduceBinding>()?.let { binding ->
+        binding?.let { binding ->
             binding.recyclerView?.let { recyclerView ->
-                recyclerView.layoutManager = LinearLayoutManager(getAttachedContext())
+                recyclerView.layoutManager = LinearLayoutManager(attachedContext)
                 recyclerView.adapter = mAdapter
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
+import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.entity.LocalDownloadSectionEntity
 import com.ixrevel.mzquestion.dView.adapter.MyLocalDownloadAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
@@ -22,7 +23,7 @@ import java.io.File
 /**
  * 下载-已下载
  */
-class MyLocalFileDownloadFragment : BaseFragment() {
+class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLocalFileDownloadBinding>() {
     companion object Factory {
         fun newInstance(): MyLocalFileDownloadFragment {
             val fragment = MyLocalFileDownloadFragment()
@@ -45,13 +46,13 @@ class MyLocalFileDownloadFragment : BaseFragment() {
      * @param isEditMode Boolean 是否编辑模式
      */
     fun setEditMode(isEditMode: Boolean) {
-        _binding?.let {
+        binding?.let {
             it as FragmentMyLocalFileDownloadBinding
             if (isEditMode) it.firstLayout?.visibility = View.VISIBLE else it.firstLayout?.visibility = View.GONE
         }
         // mAdapter is assigned in setToolBarPadding. Calling this earlier throws
         // UninitializedPropertyAccessException.
-        mAdapter.setEditMode(isEditMode)
+        mAdapter.editMode = isEditMode
     }
 
     override fun getLayoutId(): Int {
@@ -60,16 +61,16 @@ class MyLocalFileDownloadFragment : BaseFragment() {
 
     override fun setToolBarPadding(isStatusBarTransparent: Boolean, view: View) {
         super.setToolBarPadding(isStatusBarTransparent, view)
-        _binding?.let {
+        binding?.let {
             it as FragmentMyLocalFileDownloadBinding
             it.refreshLayout?.setOnRefreshListener { observeData() }
         }
 
         mAdapter = MyLocalDownloadAdapter(sectionList)
-        _binding?.let {
+        binding?.let {
             it as FragmentMyLocalFileDownloadBinding
             it.recyclerView?.run {
-                layoutManager = LinearLayoutManager(getAttachedContext())
+                layoutManager = LinearLayoutManager(attachedContext)
                 adapter = mAdapter
             }
         }
@@ -87,34 +88,34 @@ class MyLocalFileDownloadFragment : BaseFragment() {
 
             override fun onHeaderClick(courseId: Int) {
                 //点击标题进入课程详情界面
-                CourseDetailActivity.start(getAttachedContext()!!, courseId)
+                CourseDetailActivity.start(attachedContext!!, courseId)
             }
         })
 
-        _binding?.let {
+        binding?.let {
             it as FragmentMyLocalFileDownloadBinding
             it.secondLayout?.setOnClickListener { _ -> //全选
                 val array = sectionList.filter { section -> !section.isHeader }
                 // This toggles. It compares the count of non-header rows with the count of
                 // selected rows: if they are equal, it clears all; otherwise it selects every row,
                 // keyed by entity id, so rows already selected are not added twice.
-                if (array.size == mAdapter.getSelectItems().size()) {
+                if (array.size == mAdapter.getSelectedItems().size()) {
                     it.imageView?.setImageResource(R.drawable.select_icon_no)
                     it.subtitleText?.text = "全选"
-                    mAdapter.getSelectItems().clear()
+                    mAdapter.getSelectedItems().clear()
                 } else {
                     it.imageView?.setImageResource(R.drawable.select_icon_select)
                     it.subtitleText?.text = "取消全选"
                     array.forEach { section ->
                         section.entity?.let { entity ->
-                            mAdapter.getSelectItems().put(entity.id, section)
+                            mAdapter.getSelectedItems().put(entity.id, section)
                         }
                     }
                 }
                 mAdapter.notifyDataSetChanged()
             }
             it.titleText?.setOnClickListener { _ ->
-                val dialog = ConfirmDialog(getAttachedContext()!!)
+                val dialog = ConfirmDialog(attachedContext!!)
                 dialog.setMessage("确定删除所有选中下载吗？")
                 dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                     override fun onConfirm() {
@@ -152,7 +153,7 @@ class MyLocalFileDownloadFragment : BaseFragment() {
 
                     //添加Chapter项
                     values.forEach { chapter ->
-                        sectionList.add(LocalDownloadSectionEntity(false, 0, "", DownloadEntity.factory.create(chapter)))
+                        sectionList.add(LocalDownloadSectionEntity(false, 0, "", DownloadEntity.fromFileEntity(chapter)))
                     }
                 }
                 //更新列表数据
@@ -160,7 +161,7 @@ class MyLocalFileDownloadFragment : BaseFragment() {
             }
 
             // Runs on every emission, including null, so the refresh indicator always stops.
-            finishRefreshOrLoadMore((_binding as FragmentMyLocalFileDownloadBinding?)?.refreshLayout)
+            finishRefreshOrLoadMore((binding as FragmentMyLocalFileDownloadBinding?)?.refreshLayout)
         })
     }
 
@@ -168,13 +169,13 @@ class MyLocalFileDownloadFragment : BaseFragment() {
      * 更新全选状态框
      */
     private fun updateSelectAllState() {
-        _binding?.let {
+        binding?.let {
             it as FragmentMyLocalFileDownloadBinding
             //更新全选状态
             val array = sectionList.filter { section -> !section.isHeader }
             // Same comparison as the select-all toggle. Here it only shows the current state, with
             // no change to the selection.
-            if (array.size == mAdapter.getSelectItems().size()) {
+            if (array.size == mAdapter.getSelectedItems().size()) {
                 it.imageView?.setImageResource(R.drawable.select_icon_select)
                 it.subtitleText?.text = "取消全选"
             } else {
@@ -190,7 +191,7 @@ class MyLocalFileDownloadFragment : BaseFragment() {
     private fun deleteSelectedFiles() {
         val ids = arrayListOf<Int>()
         val selectedFiles = arrayListOf<LocalDownloadSectionEntity>()
-        mAdapter.getSelectItems().let {
+        mAdapter.getSelectedItems().let {
             for (index in 0 until it.size()) {
                 val id = it.keyAt(index)
                 val entity = it.valueAt(index)
@@ -206,7 +207,7 @@ class MyLocalFileDownloadFragment : BaseFragment() {
                 // Rows leave the list only after the database reports success. On failure, the
                 // selection is kept and the returned info is shown.
                 sectionList.removeAll(selectedFiles)
-                mAdapter.getSelectItems().clear()
+                mAdapter.getSelectedItems().clear()
                 mAdapter.notifyDataSetChanged()
                 updateSelectAllState()
             } else {
@@ -222,7 +223,7 @@ class MyLocalFileDownloadFragment : BaseFragment() {
     private fun openFile(path: String) {
         // Only strings starting with "http" (any case) are parsed as URLs. Anything else is
         // treated as a local file path and turned into a Uri by FileUtils.
-        val uri = if (path.startsWith("http", true)) Uri.parse(path) else FileUtils.getUri(getAttachedContext(), File(path))
+        val uri = if (path.startsWith("http", true)) Uri.parse(path) else FileUtils.getUri(attachedContext, File(path))
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

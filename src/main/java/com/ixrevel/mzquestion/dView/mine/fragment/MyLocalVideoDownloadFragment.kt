@@ -7,6 +7,7 @@ import dialog.ConfirmDialog
 import dialog.ConfirmDialogActions
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
+import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.HttpRespondBean
 import com.ixrevel.mzquestion.bean.entity.LocalDownloadSectionEntity
 import com.ixrevel.mzquestion.dView.adapter.MyLocalDownloadAdapter
@@ -21,7 +22,7 @@ import app.download2.VideoDownloadEntity
 /**
  * 本地下载视频的课程 列表
  */
-class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBinding>() {
+class MyLocalVideoDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLocalVideoDownloadBinding>() {
 
     companion object {
         fun newInstance(): MyLocalVideoDownloadFragment {
@@ -32,7 +33,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
         }
     }
 
-    private val viewModel: LocalVideoDBViewModel by lazy {
+    private val localVideoDBViewModel: LocalVideoDBViewModel by lazy {
         LocalVideoDBViewModel()
     }
 
@@ -50,7 +51,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
 
         mAdapter = MyLocalDownloadAdapter(sectionEntities)
         binding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(mContext)
+            it.layoutManager = LinearLayoutManager(attachedContext)
             it.adapter = mAdapter
         }
         mAdapter.setEmptyView(getToolBarLayoutId())
@@ -64,18 +65,18 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
                     return
                 }
                 FullscreenCourseVideoActivity.start(
-                    context = mContext!!,
+                    context = attachedContext!!,
                     title = entity.title,
-                    url = entity.localPath,
+                    urlPath = entity.localPath,
                     courseId = entity.courseId,
-                    lessonId = entity.id
+                    chapterId = entity.id
                 )
             }
 
             override fun onHeaderClick(courseId: Int) {
                 // Headers with a courseId of 0 or less do not open course details.
                 if (courseId > 0) {
-                    CourseDetailActivity.start(mContext!!, courseId)
+                    CourseDetailActivity.start(attachedContext!!, courseId)
                 }
             }
         })
@@ -97,12 +98,12 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
         val list = sectionEntities.filter { !it.isHeader }
         // Select-all toggles on a count match: if every non-header row is selected, clear
         // everything; otherwise select all. With no rows, 0 equals 0, so it clears.
-        if (list.size == mAdapter.selectedItems.size()) {
+        if (list.size == mAdapter.getSelectedItems().size()) {
             binding?.apply {
                 imageView.setImageResource(R.mipmap.icon_radio_off)
                 subtitleText.text = "全选"
             }
-            mAdapter.selectedItems.clear()
+            mAdapter.getSelectedItems().clear()
         } else {
             binding?.apply {
                 imageView.setImageResource(R.mipmap.icon_radio_on)
@@ -112,7 +113,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
                 val entity = it.entity
                 if (entity != null) {
                     // The key is entity.id, so rows sharing an id count as one selection.
-                    mAdapter.selectedItems.put(entity.id, it)
+                    mAdapter.getSelectedItems().put(entity.id, it)
                 }
             }
         }
@@ -120,7 +121,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
     }
 
     private fun showDeleteDialog(view: View) {
-        ConfirmDialog(mContext!!).run {
+        ConfirmDialog(attachedContext!!).run {
             setMessage("确定删除所有选中下载吗？")
             setAction(object : ConfirmDialogActions.ConfirmAction {
                 override fun onConfirm() {
@@ -132,12 +133,12 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
     }
 
     private fun loadData() {
-        viewModel.getDownloads().observe(this) {
+        localVideoDBViewModel.getAllValidChapterVideo().observe(this) {
             onDataLoaded(it)
         }
     }
 
-    private fun onDataLoaded(it: MutableList<VideoDownloadEntity>?) {
+    private fun onDataLoaded(it: List<VideoDownloadEntity>?) {
         if (it != null) {
             sectionEntities.run {
                 clear()
@@ -158,7 +159,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
                         add(headerEntity)
                     }
                     list?.forEach { item ->
-                        val download = DownloadEntity.fromVideo(item)
+                        val download = DownloadEntity.fromVideoEntity(item)
                         // Item rows carry courseId 0 and an empty name; course details live only
                         // on the header row.
                         val itemEntity = LocalDownloadSectionEntity(false, 0, "", download)
@@ -176,13 +177,13 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
     fun setEditMode(isEditMode: Boolean) {
         // The select-all and delete bar is visible only in edit mode.
         binding?.firstLayout?.visibility = if (isEditMode) View.VISIBLE else View.GONE
-        mAdapter.setEditMode(isEditMode)
+        mAdapter.editMode = isEditMode
     }
 
     private fun requestDeleteSelected() {
         val selectIds = ArrayList<Int>()
         val selectList = ArrayList<LocalDownloadSectionEntity>()
-        val selectedItems = mAdapter.selectedItems
+        val selectedItems = mAdapter.getSelectedItems()
         var i = 0
         // Copies the selection into two lists so the delete request and the later row removal use
         // the same snapshot, even if the selection changes while the request runs.
@@ -196,16 +197,16 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
         // With nothing selected, confirming the dialog sends no request.
         if (selectIds.isEmpty()) return
 
-        viewModel.deleteDownloads(selectIds).observe(this) {
+        localVideoDBViewModel.deleteChapterByIds(selectIds).observe(this) {
             onDeleteResult(selectList, it)
         }
     }
 
-    private fun onDeleteResult(selectList: java.util.ArrayList<LocalDownloadSectionEntity>, it: HttpRespondBean?) {
+    private fun onDeleteResult(selectList: java.util.ArrayList<LocalDownloadSectionEntity>, it: HttpRespondBean<*>?) {
         if (it != null && it.isSuccess) {
             // Removal matches rows by equality with the captured snapshot.
             sectionEntities.removeAll(selectList)
-            mAdapter.selectedItems.clear()
+            mAdapter.getSelectedItems().clear()
             mAdapter.notifyDataSetChanged()
             updateSelectAllState()
         } else {
@@ -217,7 +218,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<FragmentMyLocalVideoDownloadBi
         val list = sectionEntities.filter { !it.isHeader }
         binding?.apply {
             // Uses the same count rule as onSelectAllClick.
-            if (list.size == mAdapter.selectedItems.size()) {
+            if (list.size == mAdapter.getSelectedItems().size()) {
                 imageView.setImageResource(R.mipmap.icon_radio_on)
                 subtitleText.text = "取消全选"
             } else {
