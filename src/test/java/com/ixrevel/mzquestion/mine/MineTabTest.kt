@@ -11,6 +11,8 @@ import backend.StubBackend
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.JsonObject
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.dView.MainActivity
+import com.ixrevel.mzquestion.dView.fragment.MineFragment
 import com.ixrevel.mzquestion.dView.mine.FeedbackActivity
 import com.ixrevel.mzquestion.dView.mine.LoginActivity
 import com.ixrevel.mzquestion.dView.mine.LogoffUserActivity
@@ -19,6 +21,7 @@ import com.ixrevel.mzquestion.dView.mine.UpdateNickNameActivity
 import com.ixrevel.mzquestion.dView.mine.UpdatePhoneActivity
 import com.ixrevel.mzquestion.dView.mine.UserInfoActivity
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
+import com.ixrevel.mzquestion.dViewModel.StudyStatisticViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** The personal screens of the Mine tab, against the stand-in backend with a user logged in. */
+/** The Mine tab and the personal screens it opens, against the stand-in backend with a user logged in. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
 
@@ -71,6 +74,25 @@ class MineTabTest {
 
     private fun confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirmButton).performClick()
+    }
+
+    @Test
+    fun mineTabShowsNicknameAndStudyTotals() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mine = MineFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, mine).commitNow()
+        val view = mine.requireView()
+        // the stand-in's totals, in seconds; the tab shows minutes (the seed has studied types 1, 2 and 5)
+        val totals = await(StudyStatisticViewModel().studyInfo)!!
+        val total = view.findViewById<TextView>(R.id.tv_total_time)
+        waitFor { total.text.toString() == "${totals.total_time / 60}" }
+        assertTrue(totals.total_time >= 60)
+        assertEquals("${totals.today_time / 60}", view.findViewById<TextView>(R.id.tv_today_time).text.toString())
+        assertEquals("${totals.list.first { it.type == 1 }.study_time / 60}", view.findViewById<TextView>(R.id.tv_type_one_time).text.toString())
+        assertEquals(SessionManager.getInstance().userInfo!!.nickname, view.findViewById<TextView>(R.id.tv_nickname).text.toString())
+
+        view.findViewById<View>(R.id.iv_avatar).performClick()
+        next<UserInfoActivity>()
     }
 
     @Test
