@@ -43,7 +43,7 @@ class ChapterDialog(context: Context) : ConfirmDialogActions(context, R.style.ba
                 val node = KnowledgeChapterNodeEntity(level, bean.id, bean.name, bean.is_last)
                 node.isExpanded = false
                 if (bean.is_last != 1) {
-                    val sub: MutableList<BaseNode> = ArrayList()
+                    val sub: ArrayList<BaseNode> = ArrayList()
                     sub.addAll(buildNodes(level + 1, bean.sub))
                     node.sub = sub
                 }
@@ -104,10 +104,11 @@ class ChapterDialog(context: Context) : ConfirmDialogActions(context, R.style.ba
     }
 
     /**
-     * Call after onInit. Before that the adapter is null, so the tree is kept in entities but not
-     * shown, and no providers are registered.
+     * Creates the dialog first if it was not shown yet, so that onInit has made the adapter that
+     * shows the tree and takes the providers.
      */
     fun setChapters(list: List<KnowledgeChapterBean>) {
+        create()
         entities.clear()
         entities.addAll(buildNodes(0, list))
         // Clearing first keeps chapters from an earlier call out of the list.

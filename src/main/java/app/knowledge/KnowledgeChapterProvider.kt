@@ -32,7 +32,7 @@ class KnowledgeChapterProvider(
     private fun getPosition(helper: BaseViewHolder): Int {
         val position = helper.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return RecyclerView.NO_POSITION
-        return position - (adapter?.headerLayoutCount ?: 0)
+        return position - (getAdapter()?.headerLayoutCount ?: 0)
     }
 
     override val layoutId: Int
@@ -85,7 +85,7 @@ class KnowledgeChapterProvider(
      * happens when no adapter is attached.
      */
     fun toggleExpand(position: Int, cateBean: KnowledgeChapterNodeEntity) {
-        val adapter = adapter
+        val adapter = getAdapter()
         if (cateBean.isExpanded) {
             adapter?.collapse(position)
         } else {

@@ -14,19 +14,19 @@ import com.ixrevel.mzquestion.bean.entity.getLevel
 import com.ixrevel.mzquestion.bean.entity.getScore
 import com.ixrevel.mzquestion.bean.entity.getSelect
 import com.ixrevel.mzquestion.databinding.AdapterKnowledgeChapterNodeViewItemBinding
-import decoration.NodeDecoration
-import treenode.TreeNode
-import treeview.NodeBinder
-import treeview.NodeViewHolder
-import treeview.TreeViewConfig
+import com.gyso.treeview.adapter.DrawInfo
+import com.gyso.treeview.adapter.TreeViewAdapter
+import com.gyso.treeview.adapter.TreeViewHolder
+import com.gyso.treeview.line.BaseLine
+import com.gyso.treeview.model.NodeModel
 
 /**
  * Keeps bound holders by item id so score and selection colours can be repainted without
  * rebinding.
  */
-class KnowledgeItemProvider(private val context: Context) : NodeBinder<KnowledgeItemBean>() {
+class KnowledgeItemProvider(private val context: Context) : TreeViewAdapter<KnowledgeItemBean>() {
     interface OnItemSelectedListener {
-        fun onItemSelected(nodeModel: TreeNode<KnowledgeItemBean>, item: KnowledgeItemBean)
+        fun onItemSelected(nodeModel: NodeModel<KnowledgeItemBean>, item: KnowledgeItemBean)
     }
 
     // 跟踪已选中的项目，实现单选逻辑
@@ -35,7 +35,7 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
      * Keyed by item id; a later bind of the same id replaces the entry, so only the latest holder
      * is repainted.
      */
-    private val holders = SparseArray<NodeViewHolder<KnowledgeItemBean>>()
+    private val holders = SparseArray<TreeViewHolder<KnowledgeItemBean>>()
     private var listener: OnItemSelectedListener? = null
 
     /**
@@ -47,8 +47,8 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
             // Colours come from the holder's current node data, so a score written by updateScore
             // is reflected here.
             val h = holders.get(it.id)
-            val h2 = h?.getNode()?.getData()
-            h?.getItemView()?.let { view ->
+            val h2 = h?.getNode()?.value
+            h?.getView()?.let { view ->
                 view.findViewById<RoundTextView>(R.id.level_view_level)?.let { rtvLeft ->
                     if (h2?.is_last != -1) {
                         rtvLeft.delegate.setBackgroundColor(h2?.getLevel()?.bgColor ?: KnowledgeLevel.Unknown.bgColor)
@@ -64,10 +64,10 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
         }
     }
 
-    override fun bindView(holder: NodeViewHolder<KnowledgeItemBean>) {
-        val view = holder.getItemView()
+    override fun onBindViewHolder(holder: TreeViewHolder<KnowledgeItemBean>) {
+        val view = holder.getView()
         val nodeModel = holder.getNode()
-        val item: KnowledgeItemBean = nodeModel.getData()
+        val item: KnowledgeItemBean = nodeModel.value
 
         // Registered on every bind so updateScore and selectItem can reach this view later.
         holders.put(item.id, holder)
@@ -91,20 +91,20 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
         }
     }
 
-    override fun createViewHolder(viewGroup: ViewGroup, model: TreeNode<KnowledgeItemBean>): NodeViewHolder<KnowledgeItemBean> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, model: NodeModel<KnowledgeItemBean>): TreeViewHolder<KnowledgeItemBean> {
         val layoutBinding =
             AdapterKnowledgeChapterNodeViewItemBinding.inflate(
                 LayoutInflater.from(context), viewGroup, false
             )
-        return NodeViewHolder<KnowledgeItemBean>(
+        return TreeViewHolder<KnowledgeItemBean>(
             layoutBinding.getRoot(), model
         )
     }
 
     /**
-     * No decoration is drawn for these nodes.
+     * No line of its own: the layout manager draws the connections.
      */
-    override fun createDecoration(config: TreeViewConfig?): NodeDecoration? {
+    override fun onDrawLine(drawInfo: DrawInfo?): BaseLine? {
         return null
     }
 
@@ -115,12 +115,12 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
         // Looked up by library_classify, so it must equal the id used in bindView; an id that was
         // never bound changes nothing.
         val holder = holders.get(itemBean.library_classify)
-        holder?.getNode()?.getData()?.run {
+        holder?.getNode()?.value?.run {
             // The score is stored on the node data as well as painted, so it survives beyond this
             // view update.
             this.score = itemBean.score
         }
-        holder?.getItemView()?.findViewById<RoundTextView>(R.id.level_view_level)?.run {
+        holder?.getView()?.findViewById<RoundTextView>(R.id.level_view_level)?.run {
             this.delegate.setBackgroundColor(getScore(itemBean.score).bgColor)
             this.delegate.setStrokeColor(ContextCompat.getColor(context , getScore(itemBean.score).textColor))
             this.setTextColor(ContextCompat.getColor(context , getScore(itemBean.score).textColor))
@@ -134,8 +134,8 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
         val holder = holders.get(itemBean.id)
         // The new item is painted before the previous one is reset; selecting the same id again
         // only repaints and then returns.
-        holder?.getItemView()?.findViewById<RoundTextView>(R.id.level_view_level)?.let {
-            it.delegate.setBackgroundColor(getSelect(itemBean))
+        holder?.getView()?.findViewById<RoundTextView>(R.id.level_view_level)?.let {
+            it.delegate.setBackgroundColor(itemBean.getSelect())
         }
 
         // 已有选中的项目
@@ -148,7 +148,7 @@ class KnowledgeItemProvider(private val context: Context) : NodeBinder<Knowledge
             resetPreviousSelection()
         }
         // 选择新的项目
-        val selectedItem = holder?.getNode()?.getData() ?: return
+        val selectedItem = holder?.getNode()?.value ?: return
         items.add(0, selectedItem)
     }
 

@@ -29,10 +29,10 @@ class MyCourseHomeActivity : BaseActivity<MyCourseHomeViewModel, ActivityMyCours
         mBinding?.aiCardTwo?.setOnEnterClickListener{
            // aiCardTwo opens live and aiCardOne opens course categories, so card numbers don't
            // follow the order of the handlers.
-           openActivity(TodayLiveMainActivity::class.java)
+           toActivity(TodayLiveMainActivity::class.java)
         }
         mBinding?.aiCardOne?.setOnEnterClickListener {
-            openActivity(MineAllCourseCateActivity::class.java)
+            toActivity(MineAllCourseCateActivity::class.java)
         }
     }
     override fun getViewModelClass(): Class<MyCourseHomeViewModel> = MyCourseHomeViewModel::class.java

@@ -9,7 +9,7 @@ import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.dViewModel.ReviewHomeWorkViewModel
 import com.ixrevel.mzquestion.databinding.ActivityReviewHomeWorkBinding
 
-class ReviewHomeWorkActivity : BaseActivity<ReviewHomeWorkViewModel, ActivityReviewHomeWorkBinding?>() {
+class ReviewHomeWorkActivity : BaseActivity<ReviewHomeWorkViewModel, ActivityReviewHomeWorkBinding>() {
 
     companion object {
         fun start(context: Fragment) {
@@ -60,7 +60,7 @@ class ReviewHomeWorkActivity : BaseActivity<ReviewHomeWorkViewModel, ActivityRev
 
         // The offscreen limit is set to the subject count, so every page stays within the retained
         // range.
-        mViewModel?.ologyList?.observe(this, {
+        mViewModel?.getOlogyList()?.observe(this, {
             mBinding?.let {it1->
                  it1.tabLayout?.let {tabLayout ->
 

@@ -47,7 +47,7 @@ class ReviewHomeWorkListFragment :
      * This only assigns the key. No reload is called here.
      */
     fun filter(msg: String ) {
-        viewModel?.key=msg
+        viewModel?.setKey(msg)
     }
 
     override fun getLayoutId(): Int {
@@ -102,7 +102,7 @@ class ReviewHomeWorkListFragment :
 
         // setList replaces the adapter's contents, so each emission is the whole list shown. q()
         // and m() run on every emission, whether it came from a refresh or a next-page load.
-        viewModel?.classList?.observe(this,{
+        viewModel?.getClassList()?.observe(this,{
             adapter.setList(it)
 
             binding?.refreshLayout?.finishRefresh()
@@ -110,14 +110,14 @@ class ReviewHomeWorkListFragment :
         })
 
         // a() receives the negation of hasMore.
-        viewModel?.hasMore?.observe(this,{
+        viewModel?.getHasMore()?.observe(this,{
             binding?.refreshLayout?.setNoMoreData(!it)
         })
         // Observers are registered before type is assigned, so data loaded in response to the
         // assignment still reaches them.
         viewModel?.run {
             // A missing argument falls back to "-1".
-            type = arguments?.getString("type") ?: "-1"
+            setType(arguments?.getString("type") ?: "-1")
         }
     }
 }

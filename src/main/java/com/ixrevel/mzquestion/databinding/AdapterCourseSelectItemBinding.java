@@ -72,4 +72,9 @@ public abstract class AdapterCourseSelectItemBinding extends ViewDataBinding {
    */
 
   public abstract void setCourse(@Nullable CourseBean course);
+
+  @Nullable
+  public CourseBean getCourse() {
+    return mCourse;
+  }
 }

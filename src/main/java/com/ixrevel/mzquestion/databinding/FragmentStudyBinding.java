@@ -83,6 +83,15 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
     @NonNull
     public final HomeAiCardView topAiCard;
 
+    @NonNull
+    public final LinearLayout weekRow;
+
+    @NonNull
+    public final RecyclerView courseCateList;
+
+    @NonNull
+    public final TextView emptyLabel;
+
     /**
      * May be null, because setStudyFragment accepts null.
      */
@@ -101,7 +110,8 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
             RoundTextView firstButton, RoundTextView secondButton, RoundTextView thirdButton,
             TextView firstLabel, TextView secondLabel, TextView thirdLabel,
             RoundTextView fourthButton, TextView fourthLabel, RoundTextView fifthButton,
-            TextView fifthLabel) {
+            TextView fifthLabel, LinearLayout weekRow, RecyclerView courseCateList,
+            TextView emptyLabel) {
         // The base constructor must run before any final field is assigned. Each field is set
         // once, here.
         super(_bindingComponent, _root, _localFieldCount);
@@ -125,6 +135,9 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.toolBar = toolBar;
         this.topAiCard = topAiCard;
+        this.weekRow = weekRow;
+        this.courseCateList = courseCateList;
+        this.emptyLabel = emptyLabel;
     }
 
     @Nullable

@@ -43,13 +43,16 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
         sViewsWithIds.put(R.id.leading_row, 18);
         sViewsWithIds.put(R.id.first_button, 19);
         sViewsWithIds.put(R.id.second_button, 20);
+        sViewsWithIds.put(R.id.week_row, 21);
+        sViewsWithIds.put(R.id.course_cate_list, 22);
+        sViewsWithIds.put(R.id.empty_label, 23);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentStudyBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     private FragmentStudyBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,7 +64,8 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
                 (CustomToolBar) bindings[9], (RoundTextView) bindings[19],
                 (RoundTextView) bindings[20], (RoundTextView) bindings[4], (TextView) bindings[13],
                 (TextView) bindings[7], (TextView) bindings[8], (RoundTextView) bindings[3],
-                (TextView) bindings[16], (RoundTextView) bindings[6], (TextView) bindings[5]);
+                (TextView) bindings[16], (RoundTextView) bindings[6], (TextView) bindings[5],
+                (LinearLayout) bindings[21], (RecyclerView) bindings[22], (TextView) bindings[23]);
         root.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);

@@ -44,11 +44,11 @@ import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentStudyBinding
 import com.ixrevel.mzquestion.databinding.LayoutStudyDayItemBinding
 import bus.EventBus
-import tree.TreeBuilder
-import tree.TreeNode
+import com.gyso.treeview.layout.RightTreeLayoutManager
+import com.gyso.treeview.line.StraightLine
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 import picker.OptionPickerDialog
-import treelayout.TreeLayout
-import treeline.ConnectorLine
 
 class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
 
@@ -70,7 +70,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     //树
     private var treeAdapter: KnowledgeItemProvider? = null
     //树-布局
-    private var treeLayoutManager: TreeLayout? = null
+    private var treeLayoutManager: RightTreeLayoutManager? = null
     //选中的知识点
     private var selectedItem: KnowledgeItemBean? = null
     private var selectedCate: KnowledgeCateEntity? = null
@@ -116,7 +116,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         binding?.studyFragment = this
         // The target label appears only when user info is cached. Otherwise it keeps its layout
         // visibility.
-        SessionManager.getInstance().getUserInfo()?.apply {
+        SessionManager.getInstance().userInfo?.apply {
             binding?.fourthButton?.apply {
                 visibility = View.VISIBLE
                 text = "${ideal_school} - $ideal_major"
@@ -143,7 +143,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         loadTodayTasks() //今日任务
         loadCourseCates() //我的选修
         //加载章节数据
-        StudyCache.getInstance().getCurrentOlogy()?.apply {
+        StudyCache.getInstance().studyOlogy?.apply {
             loadChaptersForOlogy(this)
         }
     }
@@ -166,7 +166,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
             R.id.card_header -> {
                 val intent = Intent()
                 // Passes 0 when no subject is cached.
-                intent.putExtra("ologyId", StudyCache.getInstance().getCurrentOlogy()?.id ?: 0)
+                intent.putExtra("ologyId", StudyCache.getInstance().studyOlogy?.id ?: 0)
                 toActivity(KnowledgeViewActivity::class.java, intent)
             }
 
@@ -199,6 +199,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         map["ideal_school"] = school
         map["ideal_major"] = major
         mineViewModel.updateUserInfo(map).observe(this) {
+            if (it == null) return@observe
             showToast("目标院校设置成功")
             binding?.fourthButton?.apply {
                 visibility = View.VISIBLE
@@ -237,38 +238,37 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     private fun bindTreeNodes(
         list: MutableList<KnowledgeItemBean>,
         cateId: Int,
-        name: String?
+        name: String
     ) {
         //标识是否为空
-        binding?.thirdLabel?.apply {
+        binding?.emptyLabel?.apply {
             visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
         // The fresh tree view has to be attached before setRoot so that it receives the new nodes.
         setupTreeView()
         //根节点
-        val root = TreeNode<KnowledgeItemBean>(
-            "0",
+        val root = NodeModel<KnowledgeItemBean>(
             KnowledgeItemBean(cateId, name, 0, 0, -1, -1, list, null)
         )
-        val treeBuilder = TreeBuilder<KnowledgeItemBean>(root)
-        // The root's id is "0" and its children come from list. Every other node uses its item id
-        // as a string. bindSubNodes walks the rest depth-first.
-        val children = root.content?.sub?.map { TreeNode(it.id.toString(), it) }
+        val treeBuilder = TreeModel<KnowledgeItemBean>(root)
+        // The root carries the cate and its children come from list. bindSubNodes walks the rest
+        // depth-first.
+        val children = root.value?.sub?.map { NodeModel(it) }
         if (children?.isNotEmpty() == true) {
-            treeBuilder.addChildren(root, *children.toTypedArray()) // 添加子节点
+            treeBuilder.addNode(root, *children.toTypedArray()) // 添加子节点
         }
         children?.forEach { i -> bindSubNodes(i, treeBuilder) }
-        treeAdapter?.setRoot(treeBuilder)
+        treeAdapter?.setTreeModel(treeBuilder)
     }
 
 
     private fun bindSubNodes(
-        item: TreeNode<KnowledgeItemBean>, treeBuilder: TreeBuilder<KnowledgeItemBean>
+        item: NodeModel<KnowledgeItemBean>, treeBuilder: TreeModel<KnowledgeItemBean>
     ) {
-        val children = item.content.sub?.map { TreeNode(it.id.toString(), it) }
+        val children = item.value.sub?.map { NodeModel(it) }
         // Leaves (sub null or empty) add nothing, which ends the recursion.
         if (children?.isNotEmpty() == true) {
-            treeBuilder.addChildren(item, *children.toTypedArray()) // 添加子节点
+            treeBuilder.addNode(item, *children.toTypedArray()) // 添加子节点
         }
         children?.forEach { i -> bindSubNodes(i, treeBuilder) }
     }
@@ -279,14 +279,14 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     private fun observeCateItems() {
         selectedCate?.also { selectedCate ->
             viewModel?.apply {
-                getKnowledgeItems(selectedCate.cateId.toString(), true)?.observe(
+                getQuestionMultiCate(selectedCate.cateId.toString(), true)?.observe(
                     this@StudyFragment
                 ) { list ->
                     list?.apply {
                         // Uses the cate captured when the request started, so the root's id and
                         // name match the items even if the selection changes before the result
                         // arrives.
-                        bindTreeNodes(this, selectedCate.cateId, selectedCate.name)
+                        bindTreeNodes(toMutableList(), selectedCate.cateId, selectedCate.name)
                     }
                 }
             }
@@ -298,6 +298,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      */
     private fun setupCourseCateAdapter() {
         courseCateAdapter = CourseCateMineAdapter(courseCates).apply {
+            binding?.courseCateList?.adapter = this
 
             setClickListener(object : CourseCateMineAdapter.ItemClickListener {
                 override fun onItemClick(item: CourseCateBean) {
@@ -352,11 +353,11 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     private fun loadOlogies() {
         // The cached subject list is used when it is non-empty. Otherwise it is fetched, and a
         // null result shows nothing.
-        StudyCache.getInstance().getOlogyList().takeIf { i -> i.isNotEmpty() }
+        StudyCache.getInstance().ologyList.takeIf { i -> i.isNotEmpty() }
             ?.also {
                 showOlogyPicker(it)
             } ?: kotlin.run {
-            viewModel?.loadOlogyList()?.observe(this) {
+            viewModel?.getAllOlogy()?.observe(this) {
                 it?.also { showOlogyPicker(it) }
             }
         }
@@ -395,7 +396,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      */
     private fun loadChaptersForOlogy(olog: OlogyBean) {
         viewModel?.apply {
-            getKnowledgeChapters(olog.id.toString(), false)?.observe(this@StudyFragment) { list ->
+            getKnowledgeView(olog.id.toString(), false)?.observe(this@StudyFragment) { list ->
                 list?.apply {
                     chapterDialog.setChapters(this)
                     //默认选择第一个末级章节
@@ -443,7 +444,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         // Does nothing when no item is selected. Otherwise it refreshes that item's scores in the
         // tree.
         selectedItem?.also {
-            viewModel?.getPointLibrary(it.id.toString())?.observe(this@StudyFragment) { item ->
+            viewModel?.getUserKnowledgeScore(it.id.toString())?.observe(this@StudyFragment) { item ->
                 item?.also { library ->
                     treeAdapter?.updateScore(library)
                 }
@@ -477,9 +478,9 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         //树
         treeAdapter = KnowledgeItemProvider(attachedContext!!).apply {
             treeLayoutManager =
-                TreeLayout(attachedContext, 30, 20, ConnectorLine())
+                RightTreeLayoutManager(attachedContext, 30, 20, StraightLine())
             setListener(object : KnowledgeItemProvider.OnItemSelectedListener {
-                override fun onItemSelected(model: TreeNode<KnowledgeItemBean>, itemBean: KnowledgeItemBean) {
+                override fun onItemSelected(model: NodeModel<KnowledgeItemBean>, itemBean: KnowledgeItemBean) {
                     // Taps on items with pid 0 are ignored: nothing is highlighted and
                     // selectedItem keeps its previous value.
                     if (itemBean.pid == 0) {
@@ -545,7 +546,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      * 学习打卡记录
      */
     private fun observeClockin() {
-        viewModel?.getClockinRecord()?.observe(this) {
+        viewModel?.getMonthClockList()?.observe(this) {
             it?.apply {
                 showClockin(this) //显示打卡数据
             }
@@ -564,6 +565,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         //获取周数据
         val weekList = WeekUtils.currentWeek
         //填充数据
+        binding?.weekRow?.removeAllViews()
         weekList.forEach {
             val inflate = DataBindingUtil.inflate<LayoutStudyDayItemBinding>(
                 layoutInflater, R.layout.layout_study_day_item, null, false
@@ -579,16 +581,16 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 )
                 subtitleText.setTextColor(color)
                 titleText.setTextColor(color)
-                LinearLayout.LayoutParams(
+                binding?.weekRow?.addView(root, LinearLayout.LayoutParams(
                     (DensityUtil.getScreenWidth() - DensityUtil.dp2px(16f)) / 7, ViewGroup.LayoutParams.WRAP_CONTENT
-                )
+                ))
             }
         }
     }
 
     //我的选修
     private fun loadCourseCates() {
-        viewModel?.getMineCourseCates(1, 5, false)?.observe(this) {
+        viewModel?.getMySubjectCate(1, 5, false)?.observe(this) {
             it?.apply {
                 // Replaces the whole list each time, so repeated loads do not duplicate entries.
                 courseCates.clear()
@@ -606,11 +608,11 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         // colors[0] and the fifth uses colors[1]. Every chapter row takes its course's colour.
         val colors = arrayListOf(2131034169, 2131034177, 2131034167)
 
-        viewModel?.getTodayTasks()?.observe(this) { list ->
+        viewModel?.getTodayTask()?.observe(this) { list ->
             if (list == null) {
                 return@observe
             }
-            val cloneList = StudyCache.getInstance().getTodayTaskList()
+            val cloneList = StudyCache.getInstance().todayTasks
 
             // The cached today-task list is cleared and refilled in place rather than replaced, so
             // it always mirrors the latest non-null response.
@@ -671,7 +673,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      * 打卡成功后的处理
      */
     private fun hideLoading() {
-        WeekUtils.refresh()
+        observeClockin()
         binding?.fifthButton?.apply {
         }
     }

@@ -28,7 +28,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
 
     override fun onViewInit() {
         super.onViewInit()
-        mViewModel?.customTaskList?.observe(this) { task ->
+        mViewModel?.getCustomTaskList()?.observe(this) { task ->
             if (task != null) {
                 tasks.clear()
                 tasks.addAll(task.task)
@@ -48,11 +48,11 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
         StudyCache.getInstance().courses.clear()
         adapter = CustomStudyTaskAdapter(tasks)
         mBinding?.list?.let { recycleView ->
-            recycleView.layoutManager = LinearLayoutManager(context2)
+            recycleView.layoutManager = LinearLayoutManager(context)
             (recycleView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             recycleView.adapter = adapter
         }
-        adapter.setEmptyView(this.toolBarLayoutId)
+        adapter.setEmptyView(this.getToolBarLayoutId())
         adapter.setListener(object : CustomStudyTaskAdapter.CustomStudyTaskListener {
             override fun onEdit(position: Int, item: TaskModelBean) {
                 val intent = Intent()
@@ -74,7 +74,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
             }
 
             override fun onOpen(position: Int, item: TaskModelBean) {
-                val dialog = ConfirmDialog(context2)
+                val dialog = ConfirmDialog(context)
                 dialog.setTitle("提示")
                 dialog.setMessage("是否将该课程从自定义任务列表中删除？")
                 dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
@@ -121,7 +121,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
         } else if (vid == R.id.reset) {
             // With nothing to reset, no dialog or request is made.
             if (tasks.isEmpty()) return
-            val dialog = ConfirmDialog(context2)
+            val dialog = ConfirmDialog(context)
             dialog.setTitle("提示")
             dialog.setMessage("确定重置计划吗？将清空之前录入的数据哦")
             dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
@@ -146,7 +146,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
     }
 
     private fun submitTasks(jArr: JSONArray) {
-        mViewModel?.submitCustomTask(jArr.toString())?.observe(this) { data: HttpRespondBean? ->
+        mViewModel?.submitCustomTask(jArr.toString())?.observe(this) { data: HttpRespondBean<*>? ->
             if (data?.isSuccess == true) {
                 showToast("保存成功")
                 EventBus.getInstance().post("Today_Task_Change", "")

@@ -41,24 +41,24 @@ class KnowledgeCourseVideoActivity : BaseActivity<StudyViewModel, ActivityKnowle
         mBinding?.refreshLayout?.setOnRefreshListener { loadVideos() }
         adapter = KnowledgeVideoAdapter(videos)
         mBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(getContext2())
+            layoutManager = LinearLayoutManager(context)
             adapter = this@KnowledgeCourseVideoActivity.adapter
         }
         // The empty view is set after the RecyclerView is attached to this adapter.
-        adapter.setEmptyView(toolBarLayoutId)
+        adapter.setEmptyView(getToolBarLayoutId())
         adapter.setListener(object : KnowledgeVideoAdapter.KnowledgeVideoClickListener {
             override fun onItemClick(item: KnowledgeVideoBean) {
-                CourseDetailActivity.start(getContext2(), item.subject_id, item.chapter_id)
+                CourseDetailActivity.start(context, item.subject_id, item.chapter_id)
             }
 
         })
     }
 
-    override fun onPageExit() {
+    override fun onActivityFinishing() {
         // Notifies subscribers of this key that the video page was closed, before the base exit
         // logic runs.
         EventBus.getInstance().post("KNOWLEDGE_CHANGE_key", "video")
-        super.onPageExit()
+        super.onActivityFinishing()
     }
 
     /**
@@ -74,6 +74,6 @@ class KnowledgeCourseVideoActivity : BaseActivity<StudyViewModel, ActivityKnowle
             }
         })
         // The loading indicator is shown after the observer is registered.
-        showLoading(mBinding?.refreshLayout)
+        showDefaultLoading()
     }
 }

@@ -15,10 +15,11 @@ import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentKnowlageViewBinding
 import bus.EventBus
 import app.knowledge.KnowledgeItemProvider
-import treelayout.TreeLayoutManager
-import treemodel.TreeBuilder
-import treemodel.TreeNode
-import treestyle.TreeNodeStyle
+import com.gyso.treeview.TreeViewEditor
+import com.gyso.treeview.layout.RightTreeLayoutManager
+import com.gyso.treeview.line.StraightLine
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 
 /**
  * Shows the knowledge points of one chapter as a tree. Picking a type-2 point enables the question
@@ -39,8 +40,8 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
     private var selectedItem: KnowledgeItemBean? = null
 
     private var knowledgeAdapter: KnowledgeItemProvider? = null
-    private var treeLayoutManager: TreeLayoutManager? = null
-    private var treeEditor: com.gyso.treeview.a? = null
+    private var treeLayoutManager: RightTreeLayoutManager? = null
+    private var treeEditor: TreeViewEditor? = null
 
     private var selectedCate: KnowledgeCateEntity? = null
     /**
@@ -59,12 +60,12 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
 
     // Recursively adds the sub items of each node as its children.
     private fun buildTree(
-        c: TreeNode<KnowledgeItemBean>,
-        f: TreeBuilder<KnowledgeItemBean>
+        c: NodeModel<KnowledgeItemBean>,
+        f: TreeModel<KnowledgeItemBean>
     ) {
-        val nodes = c.value.sub?.map { TreeNode(it.id.toString(), it) }
+        val nodes = c.value.sub?.map { NodeModel(it) }
         if (!nodes.isNullOrEmpty()) {
-            f.addChildren(c, *nodes.toTypedArray())
+            f.addNode(c, *nodes.toTypedArray())
         }
         // Each level is added to the builder before its children are attached. Recursion stops
         // where sub is null or empty.
@@ -94,7 +95,7 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
     }
 
     private fun observeChapters() {
-        viewModel?.getQuestionMultiCate(knowledgeId.toString())?.observe(this) {
+        viewModel?.getKnowledgeView(knowledgeId.toString())?.observe(this) {
             it ?: return@observe
             dialog.setChapters(it)
             // Preselects the first leaf chapter and loads its items. With no leaf, tvChapter keeps
@@ -133,7 +134,7 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
         // Does nothing until a chapter is chosen. cate is captured so results bind with the
         // category that was requested.
         val cate = selectedCate ?: return
-        viewModel?.getKnowledgePoints(cate.cateId.toString(), true)?.observe(this) {
+        viewModel?.getQuestionMultiCate(cate.cateId.toString(), true)?.observe(this) {
             it ?: return@observe
             bindItems(it, cate.cateId, cate.name)
         }
@@ -148,26 +149,24 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
         binding?.tvPointType?.visibility = View.GONE
 
         resetTreeView()
-        // A synthetic root keyed "0" carries the category name and holds the top-level items as
-        // its sub list.
-        val root: TreeNode<KnowledgeItemBean> = TreeNode<KnowledgeItemBean>(
-            "0",
-            KnowledgeItemBean(cateId, cateName, 0, 0, -1, -1, list, null)
+        // A synthetic root carries the category name and holds the top-level items as its sub
+        // list.
+        val root: NodeModel<KnowledgeItemBean> = NodeModel<KnowledgeItemBean>(
+            KnowledgeItemBean(cateId, cateName, 0, 0, -1, -1, list.toMutableList(), null)
         )
-        val f: TreeBuilder<KnowledgeItemBean> = TreeBuilder<KnowledgeItemBean>(root)
-        val nodes: List<TreeNode<KnowledgeItemBean>>? = root.value?.sub?.map {
-            TreeNode<KnowledgeItemBean>(
-                it.id.toString(),
+        val f: TreeModel<KnowledgeItemBean> = TreeModel<KnowledgeItemBean>(root)
+        val nodes: List<NodeModel<KnowledgeItemBean>>? = root.value?.sub?.map {
+            NodeModel<KnowledgeItemBean>(
                 it
             )
         }
         if (!nodes.isNullOrEmpty()) {
-            f.addChildren(root, *nodes.toTypedArray())
+            f.addNode(root, *nodes.toTypedArray())
         }
         nodes?.forEach { buildTree(it, f) }
 
         // Handed over after resetTreeView so the new view shows this tree.
-        knowledgeAdapter?.setTree(f)
+        knowledgeAdapter?.setTreeModel(f)
     }
 
     private fun openQuestionBank(view: View) {
@@ -200,11 +199,11 @@ class KnowledgeViewFragment : BaseFragment<StudyViewModel, FragmentKnowlageViewB
         // Adapter and layout manager must exist before bindItems runs, because resetTreeView
         // attaches both.
         knowledgeAdapter = KnowledgeItemProvider(attachedContext!!)
-        val style = TreeNodeStyle()
+        val style = StraightLine()
         treeLayoutManager =
-            TreeLayoutManager(attachedContext, 30, 20, style)
+            RightTreeLayoutManager(attachedContext, 30, 20, style)
         knowledgeAdapter?.setListener(object : KnowledgeItemProvider.OnItemSelectedListener {
-            override fun onItemSelected(model: TreeNode<KnowledgeItemBean>, itemBean: KnowledgeItemBean) {
+            override fun onItemSelected(model: NodeModel<KnowledgeItemBean>, itemBean: KnowledgeItemBean) {
                 // Taps on items with pid 0 are dropped before any highlight.
                 if (itemBean.pid == 0) return
                 knowledgeAdapter?.selectItem(itemBean)

@@ -55,7 +55,7 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
     }
 
     private fun requestCourses() {
-        viewModel?.getMySubject(cateId, pageIndex)?.observe(this) {
+        mViewModel?.getMySubject(cateId, pageIndex)?.observe(this) {
             onCoursesLoaded(it)
         }
     }
@@ -64,7 +64,7 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
      * A null result leaves the list and paging unchanged but still ends the refresh or load-more,
      * using the previous hasMore.
      */
-    private fun onCoursesLoaded(bean: ListResultBean?) {
+    private fun onCoursesLoaded(bean: ListResultBean<CourseBean>?) {
         bean?.let {
             if (refresh) {
                 courses.clear()
@@ -78,18 +78,18 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
             pageIndex++
         }
 
-        finishRefreshOrLoadMore(binding?.refreshLayout, refresh, hasMore)
+        finishRefreshOrLoadMore(mBinding?.refreshLayout, refresh, hasMore)
     }
 
-    override fun setToolBarPadding(hasPadding: Boolean) {
-        super.setToolBarPadding(hasPadding)
+    override fun applyToolBarPadding(hasPadding: Boolean) {
+        super.applyToolBarPadding(hasPadding)
 
         // Missing extra gives cateId 0.
         cateId = intent.getIntExtra("cateId", 0)
         val title = intent.getStringExtra("title") ?: ""
-        toolBar?.setTitle(title)
+        getToolBar()?.setTitle(title)
 
-        binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@MineAllCourseActivity.refresh()
             }
@@ -101,16 +101,16 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
 
         // The adapter shares the courses list, so updates only need notifyDataSetChanged.
         courseAdapter = CourseMineAdapter(courses)
-        binding?.recyclerView?.run {
-            this.layoutManager = LinearLayoutManager(activityContext)
+        mBinding?.recyclerView?.run {
+            this.layoutManager = LinearLayoutManager(context)
             this.adapter = courseAdapter
         }
 
         courseAdapter.apply {
-            setEmptyView(toolBarLayoutId)
+            setEmptyView(getToolBarLayoutId())
             setListener(object : CourseMineAdapter.CourseMineClickListener {
                 override fun onItemClick(item: CourseBean) {
-                    CourseDetailActivity.start(this@MineAllCourseActivity.activityContext, item.id)
+                    CourseDetailActivity.start(this@MineAllCourseActivity.context, item.id)
                 }
             })
         }

@@ -27,7 +27,7 @@ class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCo
      */
     private var refreshing = true
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_mine_all_course_cate
     }
 
@@ -44,14 +44,14 @@ class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCo
         })
         courseCateAdapter = CourseCateMineAdapter(courseCates)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(context2)
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = courseCateAdapter
         }
-        courseCateAdapter.setEmptyView(toolBarLayoutId)
+        courseCateAdapter.setEmptyView(getToolBarLayoutId())
         courseCateAdapter.setClickListener(object : CourseCateMineAdapter.ItemClickListener{
             override fun onItemClick(item: CourseCateBean) {
-                MineAllCourseActivity::class.java
-                    .toActivity(Intent().apply {
+                toActivity(MineAllCourseActivity::class.java,
+                    Intent().apply {
                         putExtra("cateId", item.id)
                         putExtra("title", item.name)
                     })
@@ -86,7 +86,7 @@ class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCo
     private fun loadCourseCates() {
         // Requests the page held in pageNumber; handleCourseCates advances pageNumber once the
         // page arrives.
-        mViewModel?.getMySubject(
+        mViewModel?.getMySubjectCate(
             pageNumber,
             0,
             true

@@ -52,10 +52,10 @@ class ReSelectActivity : BaseActivity<StudyViewModel, ActivityReSelectBinding>()
         courseId = getIntent().getStringExtra("id") ?: ""
         mAdapter = ReselectAdapter(sectionList)
         mBinding?.recyclerView?.let {
-            it.layoutManager=LinearLayoutManager(context2)
+            it.layoutManager=LinearLayoutManager(context)
             it.adapter=mAdapter
         }
-        mAdapter.setSectionItemClickListener(object : ReselectAdapter.OnSectionItemClickListener{
+        mAdapter.setListener(object : ReselectAdapter.OnSectionItemClickListener{
             override fun onItemClick(item: CourseChapterSubBean?) {
                item?.apply {
                    reselect(id)
@@ -67,7 +67,7 @@ class ReSelectActivity : BaseActivity<StudyViewModel, ActivityReSelectBinding>()
 
     private fun  reselect(testId:Int){
         mViewModel?.resetSubjectStartChapter(courseId, testId.toString())
-            ?.observe(this) { httpRespondBean: HttpRespondBean? ->
+            ?.observe(this) { httpRespondBean: HttpRespondBean<*>? ->
                 if (httpRespondBean != null && httpRespondBean.isSuccess) {
                     // Only a successful reset notifies listeners that today's task changed.
                     EventBus.getInstance().post("Today_Task_Change", "")
