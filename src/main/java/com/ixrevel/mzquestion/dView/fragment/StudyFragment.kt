@@ -244,7 +244,8 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
         binding?.emptyLabel?.apply {
             visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
-        // The fresh tree view has to be attached before setRoot so that it receives the new nodes.
+        // The fresh tree view has to be attached before setTreeModel so that it receives the new
+        // nodes.
         setupTreeView()
         //根节点
         val root = NodeModel<KnowledgeItemBean>(
