@@ -57,7 +57,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
         }
     }
 
-    private fun onDocumentsLoaded(respondBean: HttpRespondBean?) {
+    private fun onDocumentsLoaded(respondBean: HttpRespondBean<ChoiceDocumentListBean>?) {
         if(respondBean == null)return
         if (!respondBean.isSuccess) {
             val confirmDialog = ConfirmDialog(context)
@@ -75,7 +75,7 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
             return
         }
         // A success with null data returns early and leaves the current list and page unchanged.
-        val documentListBean = respondBean.data as ChoiceDocumentListBean? ?: return
+        val documentListBean = respondBean.data ?: return
         documents.clear()
         documents.addAll(documentListBean.data_list)
         showCurrentPage()

@@ -39,7 +39,7 @@ class ChoiceSchoolDataActivity :
 
     private var selectedCode = ""
 
-    private val picker by lazy { OptionPickerDialog<String>(getContext2()) }
+    private val picker by lazy { OptionPickerDialog<String>(context) }
 
     private val schoolList = ArrayList<ChoiceMajorDataBean>()
 
@@ -66,7 +66,7 @@ class ChoiceSchoolDataActivity :
 
         mAdapter = ChoiceSchoolAdapter(schoolList)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(getContext2())
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = mAdapter
         }
         mAdapter.setEmptyView(getToolBarLayoutId())
@@ -189,12 +189,12 @@ class ChoiceSchoolDataActivity :
         // open.
         if (TextUtils.isEmpty(selectedCode)) {
             showToast("请选选择专业")
-            finishRefresh(mBinding?.refreshLayout)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout)
             return
         }
         mViewModel?.getSpecialityRelatedData(page, selectedCode)?.observe(
             this
-        ) { result: ListResultBean? ->
+        ) { result: ListResultBean<ChoiceMajorDataBean>? ->
             if (result != null) {
                 // A refresh replaces the list, while load-more appends to what is already shown.
                 if (refreshing) {
@@ -209,7 +209,7 @@ class ChoiceSchoolDataActivity :
             }
             // This runs even when result is null, so the refresh or load-more indicator always
             // stops.
-            finishRefresh(mBinding?.refreshLayout, refreshing, hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !refreshing, noMoreData = !hasMore)
         }
     }
 }
