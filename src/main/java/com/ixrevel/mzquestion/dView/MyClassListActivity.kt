@@ -51,13 +51,17 @@ class MyClassListActivity : BaseActivity<MyClassListViewModel, ActivityMyClassLi
         adapter.setOnItemChildClickListener { _, _, pos ->
             mViewModel?.signIn(adapter.getItem(pos).id.toString())
         }
+        // a class opens its homework
+        adapter.setOnItemClickListener { _, _, pos ->
+            HomeWorkActivity.start(this, adapter.getItem(pos).id)
+        }
         //搜索键盘点击
         mBinding?.searchInput?.setOnEditorActionListener{ view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // An empty box skips the search from the keyboard, but the roundLayout click below
                 // searches whatever the key holds, even empty.
                 if (view.text.isNotEmpty()) {
-                    mViewModel?.search()
+                    mViewModel?.restart()
                 }
             }
             // Returning false leaves the event unconsumed, so the editor's default handling for
@@ -65,7 +69,7 @@ class MyClassListActivity : BaseActivity<MyClassListViewModel, ActivityMyClassLi
             return@setOnEditorActionListener false
         }
         mBinding?.roundLayout?.setOnClickListener {
-            mViewModel?.search()
+            mViewModel?.restart()
         }
         //输入框监听
         mBinding?.searchInput?.addTextChangedListener(object : TextWatcher {
@@ -83,12 +87,12 @@ class MyClassListActivity : BaseActivity<MyClassListViewModel, ActivityMyClassLi
             }
         })
         // 数据返回后结束刷新和加载状态
-        mViewModel?.classList?.observe(this) {
+        mViewModel?.getClassList()?.observe(this) {
             adapter.setList(it)
             mBinding?.refreshLayout?.finishRefresh()
             mBinding?.refreshLayout?.finishLoadMore()
         }
-        mViewModel?.hasMore?.observe(this) {
+        mViewModel?.getHasMore()?.observe(this) {
             // hasMore is passed inverted.
             mBinding?.refreshLayout?.setNoMoreData(!it)
         }

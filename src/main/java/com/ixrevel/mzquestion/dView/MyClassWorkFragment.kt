@@ -67,12 +67,12 @@ class MyClassWorkFragment : BaseFragment<MyClassWorkViewModel, FragmentMyClassWo
             SubmitHomeWorkFragment.show(childFragmentManager,adapter.getItem(pos).id)
         }
         // 数据返回后结束刷新和加载状态
-        viewModel?.myClassList?.observe(this) {
+        viewModel?.getMyClassList()?.observe(this) {
             adapter.setList(it)
             binding?.refreshLayout?.finishRefresh()
             binding?.refreshLayout?.finishLoadMore()
         }
-        viewModel?.hasMore?.observe(this) {
+        viewModel?.getHasMore()?.observe(this) {
             binding?.refreshLayout?.setNoMoreData(!it)
         }
 

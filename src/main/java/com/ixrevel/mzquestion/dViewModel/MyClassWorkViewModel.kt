@@ -11,7 +11,7 @@ class MyClassWorkViewModel : BaseViewModel<HomeworkApi>() {
 
     companion object
 
-    private var state: Int = 0
+    private var classId: Int = 0
     private val myClassList = MutableLiveData<List<MyClassHomeWorkListEntity>>()
     private val hasMore = MutableLiveData<Boolean>(true) //有是否有更多数据
     private var type: Int = 1
@@ -47,9 +47,9 @@ class MyClassWorkViewModel : BaseViewModel<HomeworkApi>() {
         requestMyClassList(true)
     }
 
-    fun setFilter(type: Int, state: Int) {
+    fun setFilter(type: Int, classId: Int) {
         this.type = type
-        this.state = state
+        this.classId = classId
         requestMyClassList(true)
     }
 
@@ -63,14 +63,14 @@ class MyClassWorkViewModel : BaseViewModel<HomeworkApi>() {
     private fun requestMyClassList(isRefresh: Boolean) {
         Log.d(
             "MyClassWorkViewModel",
-            "requestMyClassList: page = $page , key = $key , type = $type , state = $state"
+            "requestMyClassList: page = $page , key = $key , type = $type , classId = $classId"
         )
 
         launchGO({
             model.getHomeworkList(
                 key,
                 type,
-                state,
+                classId,
                 page,
                 pageSize
             )

@@ -1,0 +1,34 @@
+package com.ixrevel.mzquestion.dView
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.base.BaseActivity
+import com.ixrevel.mzquestion.dViewModel.HomeWorkViewModel
+import com.ixrevel.mzquestion.databinding.ActivityHomeWorkBinding
+
+/**
+ * A class's homework: one tab per state of HomeWorkViewModel.getTabs (types 1, 2, 3 in that order),
+ * each a MyClassWorkFragment of the class whose id comes in the "id" extra.
+ */
+class HomeWorkActivity : BaseActivity<HomeWorkViewModel, ActivityHomeWorkBinding>() {
+
+    companion object {
+        fun start(context: Activity, classId: Int) {
+            context.startActivity(Intent(context, HomeWorkActivity::class.java).putExtra("id", classId))
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_home_work
+
+    override fun getViewModelClass(): Class<HomeWorkViewModel> = HomeWorkViewModel::class.java
+
+    override fun applyToolBarPadding(applyPadding: Boolean) {
+        super.applyToolBarPadding(applyPadding)
+        val classId = intent.getIntExtra("id", 0)
+        val tabs = mViewModel?.tabs ?: return
+        val fragments = ArrayList<Fragment>(tabs.indices.map { MyClassWorkFragment.newInstance(it + 1, classId) })
+        mBinding?.run { tabLayout.setViewPager(viewPager, tabs.toTypedArray(), this@HomeWorkActivity, fragments) }
+    }
+}
