@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import bus.EventBus
+import com.gyf.immersionbar.ImmersionBar
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.bean.ArticleListBean
@@ -18,7 +19,7 @@ import com.ixrevel.mzquestion.bean.ListResultBean
 import com.ixrevel.mzquestion.bean.MyQuestionCountBean
 import com.ixrevel.mzquestion.bean.StudyClockinBean
 import com.ixrevel.mzquestion.dView.AnswerActivity
-import com.ixrevel.mzquestion.dView.MyClassActivity
+import com.ixrevel.mzquestion.dView.MyClassListActivity
 import com.ixrevel.mzquestion.dView.QuestionBankListActivity
 import com.ixrevel.mzquestion.dView.home.NewsListActivity
 import com.ixrevel.mzquestion.dView.home.NoticeListActivity
@@ -60,22 +61,22 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
 
     override fun setToolBarPadding(isFragment: Boolean, root: View) {
         super.setToolBarPadding(isFragment, root)
-        binding<FragmentToolsBinding>()?.run {
+        binding?.run {
             click = this@ToolsFragment
         }
         toast = OptionPickerDialog(attachedContext!!)
         // Offset the title by the bar height plus a fixed margin
-        (binding<FragmentToolsBinding>()?.tvTitle?.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+        (binding?.tvTitle?.layoutParams as? ConstraintLayout.LayoutParams)?.let {
             // With no activity the bar height counts as 0. Otherwise the top margin is the
             // immersion bar height plus a_dp100, so the title clears the status bar.
-            val barHeight = if (activity == null) 0 else com.gyf.immersionbar.i_2.y(hostActivity!!)
+            val barHeight = if (activity == null) 0 else ImmersionBar.getStatusBarHeight(hostActivity!!)
             it.topMargin = barHeight + resources.getDimensionPixelOffset(R.dimen.a_dp100)
         }
         // Both bus events only trigger a reload of the question count. The count they carry is
         // ignored.
         EventBus.getInstance().subscribe(this, "Collection_Question_Change", Observer(this::onCollectionQuestionChanged))
         EventBus.getInstance().subscribe(this, "Wrong_Question_Change", Observer(this::onWrongQuestionChanged))
-        binding<FragmentToolsBinding>()?.run {
+        binding?.run {
             cardChoiceSchool.setOnEnterClickListener { onChoiceSchoolClick(it) }
             cardMagazine.setOnEnterClickListener { onMagazineClick(it) }
             cardQuestionBank.setOnEnterClickListener { onQuestionBankClick(it) }
@@ -105,7 +106,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
      * Nothing loads until a tools ology has been cached in StudyCache.
      */
     private fun loadCurrentOlogy() {
-        StudyCache.getInstance().getToolsOlogy()?.let {
+        StudyCache.getInstance().toolsOlogy?.let {
             onOlogyIdChanged(it.id.toString())
             loadQuestionCount(it.id.toString())
         }
@@ -122,7 +123,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
     private fun bindArticle(data: ListResultBean<ArticleListBean>?) {
         val article = data?.list?.firstOrNull()
         if (article != null) {
-            binding<FragmentToolsBinding>()?.setArticle(article)
+            binding?.setArticle(article)
         }
     }
 
@@ -135,14 +136,14 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
     }
 
     private fun observeClockin() {
-        viewModel()?.monthClockList?.observe(this) {
+        viewModel?.getMonthClockList()?.observe(this) {
             updateClockinView(it)
         }
     }
 
     private fun updateClockinView(bean: StudyClockinBean?) {
         bean ?: return
-        binding<FragmentToolsBinding>()?.run {
+        binding?.run {
             tvCountdownDays.text = "${bean.countdown.days}天"
             tvCountdownTitle.text = bean.countdown.title
             tvMonth.text = "${DateUtils.format("MM")}月"
@@ -156,11 +157,11 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
             llWeek.removeAllViews()
             WeekUtils.currentWeek.forEach {
                 DataBindingUtil.inflate<LayoutStudyDayItemBinding>(layoutInflater, R.layout.layout_study_day_item, null, false)?.run {
-                    tvWeek.text = it.week
-                    tvDay.text = it.day
-                    studied.visibility = if (todayList.contains(it.date)) View.VISIBLE else View.GONE
+                    subtitleText.text = it.week
+                    titleText.text = it.day
+                    iconImage.visibility = if (todayList.contains(it.date)) View.VISIBLE else View.GONE
                     // Today's number is drawn darker than the other days.
-                    tvDay.setTextColor(Color.parseColor(if (it.isToday) "#333333" else "#999999"))
+                    titleText.setTextColor(Color.parseColor(if (it.isToday) "#333333" else "#999999"))
                     // Each day cell is 35dp wide with wrap-content height and 6dp on each side, so
                     // it takes 47dp of the row.
                     llWeek.addView(
@@ -193,7 +194,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
     }
 
     private fun observeClockinResult() {
-        viewModel()?.clockIn()?.observe(this) {
+        viewModel?.clockIn()?.observe(this) {
             onClockinResult(it)
         }
     }
@@ -201,7 +202,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
     /**
      * On failure the server's info text is shown. A null response shows a null message.
      */
-    private fun onClockinResult(bean: HttpRespondBean?) {
+    private fun onClockinResult(bean: HttpRespondBean<*>?) {
         if (bean?.isSuccess == true) {
             showToast("打卡成功")
             markTodayClockin()
@@ -214,7 +215,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
         // The index works only because the row is built in WeekUtils.currentWeek order. If the row
         // has not been built yet, the size check skips the mark.
         val dayIndex = WeekUtils.weekdayIndex
-        binding<FragmentToolsBinding>()?.run {
+        binding?.run {
             if (llWeek.childCount > dayIndex) {
                 llWeek.getChildAt(dayIndex).findViewById<ImageView>(R.id.studied)?.visibility = View.VISIBLE
             }
@@ -233,7 +234,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
 
     private fun onQuestionBankClick(view: View) {
         Log.d("ToolsFragment", "initView: 题库")
-        QuestionBankListActivity.launcher.launch(this)
+        QuestionBankListActivity.launch(this)
     }
 
     private fun onConsultClick(view: View) {
@@ -248,14 +249,14 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
 
     private fun onMyClassClick(view: View) {
         Log.d("ToolsFragment", "initView: 我的班级")
-        MyClassActivity.launcher.launch(this)
+        MyClassListActivity.start(requireActivity())
     }
 
     private fun onOlogyIdChanged(id: String) {
     }
 
     private fun loadQuestionCount(ologyId: String) {
-        viewModel()?.getQuestionTotal(ologyId)?.observe(this) {
+        viewModel?.getQuestionTotal(ologyId)?.observe(this) {
             onQuestionCountLoaded(it)
         }
     }
@@ -264,7 +265,7 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
     }
 
     private fun refreshQuestionCount() {
-        StudyCache.getInstance().getToolsOlogy()?.let {
+        StudyCache.getInstance().toolsOlogy?.let {
             val ologyId: String = it.id.toString()
             loadQuestionCount(ologyId)
         }
