@@ -89,7 +89,7 @@ class QuestionBankListActivity : BaseActivity<QuestionBankViewModel, ActivityQue
         if (cached.isEmpty()) {
             mViewModel?.getAllOlogy()?.observe(this) { ologyList ->
                 if (ologyList != null) {
-                    showSubjectDialog(ologyList)
+                    showSubjectDialog(ologyList.filterNotNull())
                 }
             }
         } else {

@@ -19,7 +19,7 @@ public class CircularProgressBar extends View {
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
-    private int progress;
+    private float progress;
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +34,7 @@ public class CircularProgressBar extends View {
     }
 
     /** Values outside 0..100 are clamped. */
-    public void setProgress(int progress) {
+    public void setProgress(float progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
     }

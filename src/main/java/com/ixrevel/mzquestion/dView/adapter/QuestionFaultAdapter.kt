@@ -16,7 +16,7 @@ class QuestionFaultAdapter( data:MutableList<QuestionFaultBean>) :
     BaseQuickAdapter<QuestionFaultBean, BaseDataBindingHolder<AdapterQuestionFaultItemBinding>>(R.layout.adapter_question_fault_item,data) {
 
     //选中的错题，以题目ID为键
-    private val selectedItems:SparseArray<QuestionFaultBean> = SparseArray<QuestionFaultBean>()
+    val selectedItems:SparseArray<QuestionFaultBean> = SparseArray<QuestionFaultBean>()
 
     private var listener:OnItemActionListener?=null
 
@@ -66,14 +66,6 @@ class QuestionFaultAdapter( data:MutableList<QuestionFaultBean>) :
             }
             binding.executePendingBindings()
         }
-    }
-
-    /**
-     * Returns the adapter's own SparseArray, not a copy; changes made through it show on the next
-     * bind.
-     */
-    fun getSelectedItems(): SparseArray<QuestionFaultBean> {
-        return selectedItems
     }
 
     fun isEditMode(): Boolean {

@@ -23,7 +23,7 @@ class QuestionMultipleAnswerAdapter(data: MutableList<QuestionOptionBean>) :
 
     /**
      * Three styles. With nothing picked and answers known, the correct options are revealed.
-     * Otherwise the user's picks get the correct style, unpicked correct answers get the selected
+     * Otherwise the user's picks get the selected style, unpicked correct answers get the correct
      * style, and the rest are unselected.
      */
     override fun convert(holder: BaseDataBindingHolder<AdapterQuestionMultipleAnswerItemBinding>, item: QuestionOptionBean) {
@@ -57,13 +57,13 @@ class QuestionMultipleAnswerAdapter(data: MutableList<QuestionOptionBean>) :
                 //答题后，标记用户答案正误
                 if (selectedOptions.contains(item.option_index)){
                     //选中区域
-                    applyCorrectStyle(binding)
+                    applySelectedStyle(binding)
                 }else{
                     // Before answers are set, every unpicked option is shown unselected.
                     correctAnswers?.let{
                         if (it.contains(item.option_index)){
                             //正确答案
-                            applySelectedStyle(binding)
+                            applyCorrectStyle(binding)
                         }else{
                             //未选中
                             applyUnselectedStyle(binding)

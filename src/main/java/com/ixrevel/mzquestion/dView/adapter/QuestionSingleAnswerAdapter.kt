@@ -41,13 +41,13 @@ class QuestionSingleAnswerAdapter(data: MutableList<QuestionOptionBean>) :
                 //答题后，标记用户答案正误
                 if (selectedOption==item.option_index){
                     //选中区域
-                    applyCorrectStyle(binding)
+                    applySelectedStyle(binding)
                 }else{
                     // Before answers are set, every unpicked option is shown unselected.
                     correctAnswers?.let{
                         if (it.contains(item.option_index)){
                             //正确答案
-                            applySelectedStyle(binding)
+                            applyCorrectStyle(binding)
                         }else{
                             //未选中
                             applyUnselectedStyle(binding)

@@ -68,11 +68,11 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
 
     private val fragments = ArrayList<Fragment>()
     private val modeDialog: ExamModeDialog by lazy {
-        ExamModeDialog(getContext2())
+        ExamModeDialog(context)
     }
 
     private val confirmDialog: ConfirmDialog by lazy {
-        ConfirmDialog(getContext2())
+        ConfirmDialog(context)
     }
 
     override fun getLayoutId(): Int {
@@ -104,7 +104,7 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
         // This is a placeholder. After each question loads, the title is replaced with that
         // question's library title.
         mBinding?.tvLibraryTitle?.setText(libraryTitle)
-        getToolBar()?.setTitle(examMode.getTitle())
+        getToolBar()?.setTitle(examMode.title)
 
         // Positions must match the indices used in bindQuestion(); index 0 is shown for unknown types
         fragments.add(QuizzesSubUnknownFragment.newInstance())
@@ -121,13 +121,13 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
         )
     }
 
-    override fun finishPage() {
+    override fun closePage() {
 
         // Posted before finishing so that listeners can refresh for any collect or wrong-book
         // changes made here.
         EventBus.getInstance().post("KNOWLEDGE_CHANGE_key", "question")
 
-        super.finishPage()
+        super.closePage()
     }
 
     override fun getViewModelClass(): Class<StudyViewModel> {
@@ -176,15 +176,15 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
             }
             R.id.r_ivFav -> {
                 // The request asks for the opposite of the current flag. With no question loaded,
-                // is_collect() is never 1, so this asks to collect.
-                if (currentQuestion?.is_collect() == 1) {
+                // is_collect is never 1, so this asks to collect.
+                if (currentQuestion?.is_collect == 1) {
                     toggleCollect(0)
                 } else {
                     toggleCollect(1)
                 }
             }
             R.id.r_ivWrong -> {
-                if (currentQuestion?.is_wrong() == 1) {
+                if (currentQuestion?.is_wrong == 1) {
                     toggleWrong(0)
                 } else {
                     toggleWrong(1)
@@ -228,7 +228,7 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
         // Clearing the current question is required: otherwise the duplicate-id guard in
         // loadQuestion could skip reloading the same first question under the new mode.
         currentQuestion = null
-        getToolBar()?.setTitle(examMode.getTitle())
+        getToolBar()?.setTitle(examMode.title)
         // This restarts from the first catalog entry. If the catalog list never loaded, catalogId
         // is still empty and loadQuestion returns without doing anything.
         loadQuestion(catalogId)
@@ -240,9 +240,9 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
         if (TextUtils.isEmpty(questionId) || currentQuestion?.id.toString() == questionId) {
             return
         }
-        mViewModel?.E(questionId,source,ologyId)?.observe(this, Observer { detail ->
+        mViewModel?.getQuestionDetail(questionId,source,ologyId)?.observe(this, Observer { detail ->
             detail?.let {
-                mBinding?.tvLibraryTitle?.setText(it.getLibrary()?.getTitle())
+                mBinding?.tvLibraryTitle?.setText(it.library?.title)
                 currentQuestion = it
                 bindQuestion()
             }
@@ -250,11 +250,11 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
     }
 
     private fun loadCatalogs() {
-        mViewModel?.C(libraryId,source,ologyId)?.observe(this, Observer { data ->
+        mViewModel?.getQuestionCatalog(libraryId,source,ologyId)?.observe(this, Observer { data ->
             data?.let {
                 catalogs.clear()
                 catalogs.addAll(it)
-                StudyCache.getInstance().setQuestionCatalogs(catalogs)
+                StudyCache.getInstance().questionCatalogs = catalogs
                 val firstCatalog = catalogs.firstOrNull()
                 if (firstCatalog != null) {
                     catalogId = firstCatalog.id.toString()
@@ -277,13 +277,13 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
         updateCollectIcon()
         updateWrongIcon()
 
-        binding.tvCurrentNum.text = question.getItem_number().toString()
+        binding.tvCurrentNum.text = question.item_number.toString()
         // For example, item 3 of 20 shows "3" and "/20".
-        binding.tvTotalNum.text = "/${question.getTotal_quantity()}"
+        binding.tvTotalNum.text = "/${question.total_quantity}"
 
         // Each index must match its slot in the fragments list built in applyToolBarPadding. The
         // cast fails if the order there changes.
-        when (question.getQuestion_type()) {
+        when (question.question_type) {
             QuestionType.Single.qType -> {
                 mFragmentManager.showFragment(1)
                 (fragments[1] as QuestionSingleFragment).setQuestion(question)
@@ -313,7 +313,7 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
     private fun updateCollectIcon() {
         val question = currentQuestion ?: return
         val collectView = mBinding?.tvCollect ?: return
-        if (question.is_collect() == 1) {
+        if (question.is_collect == 1) {
             // MULTIPLY tints the drawable with the primary colour to mark a collected question.
             // Passing null for both mode and list restores the drawable's own colours.
             TextViewCompat.setCompoundDrawableTintMode(collectView, PorterDuff.Mode.MULTIPLY)
@@ -327,7 +327,7 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
     private fun updateWrongIcon() {
         val question = currentQuestion ?: return
         val wrongView = mBinding?.tvWrong ?: return
-        if (question.is_wrong() == 1) {
+        if (question.is_wrong == 1) {
             TextViewCompat.setCompoundDrawableTintMode(wrongView, PorterDuff.Mode.MULTIPLY)
             TextViewCompat.setCompoundDrawableTintList(wrongView, ColorStateList.valueOf(resources.getColor(R.color.colorPrimary)))
         } else {
@@ -338,51 +338,51 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
 
 
     private fun toggleCollect(type: Int) {
-        mViewModel?.m(currentQuestion?.id.toString(), type)?.observe(this, Observer { response ->
+        mViewModel?.collectionAction(currentQuestion?.id.toString(), type)?.observe(this, Observer { response ->
             if (response?.isSuccess == true) {
                 // The local flag and icon change only after the server call succeeds. A failed
                 // call leaves both as they were and shows the server's message.
                 if (type == 1) {
                     showToast("收藏成功")
-                    currentQuestion?.set_collect(1)
+                    currentQuestion?.is_collect = 1
                 } else {
                     showToast("已取消收藏")
-                    currentQuestion?.set_collect(0)
+                    currentQuestion?.is_collect = 0
                 }
                 updateCollectIcon()
                 // The payload is the new flag: 1 means added and 0 means removed.
                 EventBus.getInstance().post("Collection_Question_Change", type)
             } else {
-                showToast(response?.getInfo())
+                showToast(response?.info)
             }
         })
     }
 
     private fun toggleWrong(type: Int) {
-        mViewModel?.T(currentQuestion?.id.toString(), type)?.observe(this, Observer { response ->
+        mViewModel?.wrongQuestionAction(currentQuestion?.id.toString(), type)?.observe(this, Observer { response ->
             if (response?.isSuccess == true) {
                 if (type == 1) {
                     showToast("已加入错题本")
-                    currentQuestion?.set_wrong(1)
+                    currentQuestion?.is_wrong = 1
                 } else {
                     showToast("已移出该错题")
-                    currentQuestion?.set_wrong(0)
+                    currentQuestion?.is_wrong = 0
                 }
                 updateWrongIcon()
                 // The payload is the new flag: 1 means added to the wrong-question book and 0
                 // means removed.
                 EventBus.getInstance().post("Wrong_Question_Change", type)
             } else {
-                showToast(response?.getInfo())
+                showToast(response?.info)
             }
         })
     }
 
     fun requestReport() {
-        mViewModel?.R(libraryId, source, ologyId)?.observe(this) { report: ExamReportResBean? ->
+        mViewModel?.submitAnswerQuestions(libraryId, source, ologyId)?.observe(this) { report: ExamReportResBean? ->
             report?.let {
                 // The report screen opens only if a non-null report comes back.
-                ExamReportActivity.start(getContext2(), it)
+                ExamReportActivity.start(context, it)
             }
         }
     }

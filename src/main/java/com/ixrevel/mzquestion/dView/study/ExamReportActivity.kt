@@ -41,7 +41,7 @@ class ExamReportActivity : BaseActivity<StudyViewModel, ActivityExamReportBindin
         // so that must run before this method.
         val report = StudyCache.getInstance().examReport
         if (report != null) {
-            headBinding?.report = report.report
+            headBinding?.setExamReport(report.report)
             headBinding?.circularProgressBar?.setProgress(ProgressUtil.toProgress(report.report.accuracy))
             // Flattens the groups: one header entry carrying type_name, then one cell per
             // question. Two groups of 3 and 2 questions give 7 entries.
@@ -64,7 +64,7 @@ class ExamReportActivity : BaseActivity<StudyViewModel, ActivityExamReportBindin
         adapter = ReportAdapter(sections)
         mBinding?.recyclerView?.run {
             // Five question cells per row.
-            layoutManager = GridLayoutManager(getContext2(), 5)
+            layoutManager = GridLayoutManager(context, 5)
             adapter = this@ExamReportActivity.adapter
         }
         headBinding?.let { adapter.setHeaderView(it.root) }
@@ -73,7 +73,7 @@ class ExamReportActivity : BaseActivity<StudyViewModel, ActivityExamReportBindin
     /**
      * 报告的adapter
      */
-    inner class ReportAdapter(data: List<ExamReportSectionEntity>)
+    inner class ReportAdapter(data: MutableList<ExamReportSectionEntity>)
         : BaseSectionQuickAdapter<ExamReportSectionEntity, BaseViewHolder>(R.layout.item_report_section_view, R.layout.item_report_cell_view, data) {
         override fun convert(holder: BaseViewHolder, item: ExamReportSectionEntity) {
             val textView = holder.getView<RoundTextView>(R.id.textView)

@@ -32,7 +32,7 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
 
     private var ologyId: String? = null
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_question_bank
     }
 
@@ -48,7 +48,7 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
     override fun applyToolBarPadding(padding: Boolean) {
         super.applyToolBarPadding(padding)
         intent.getStringExtra("title")?.let {
-            toolBar?.setTitle(it)
+            getToolBar()?.setTitle(it)
         }
         type = intent.getIntExtra("type", 0)
         // Stays null when no toolsOlogy is cached, and is passed to the request as null.
@@ -63,14 +63,14 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
         })
         adapter = QuestionBankAdapter(libraries)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(context2)
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        adapter.setEmptyView(toolBarLayoutId)
-        adapter.setListener(object : QuestionBankAdapter.OnQuestionBankListener{
+        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.listener = (object : QuestionBankAdapter.OnQuestionBankListener{
             override fun onPrimaryAction(item: QuestionLibraryBean) {
                 // Opens the exam directly. The tertiary action clears the study log first.
-                ExamPatternActivity.start(context2, item.id.toString(), item.title)
+                ExamPatternActivity.start(context, item.id.toString(), item.title)
             }
 
             override fun onSecondaryAction(item: QuestionLibraryBean) {
@@ -149,8 +149,9 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
         // Called whether or not data arrived, so the refresh or load indicator is always closed.
         finishRefreshOrLoadMore(
             mBinding?.refreshLayout,
-            refreshing,
-            hasMore
+            true,
+            !refreshing,
+            !hasMore
         )
     }
 
@@ -171,12 +172,12 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
      * 处理请求结果
      */
     private fun handleLibraryCheck(
-        bean: HttpRespondBean?,
+        bean: HttpRespondBean<*>?,
         libraryId: String,
         libraryTitle: String
     ) {
         if (bean?.isSuccess == true) {
-            ExamPatternActivity.start(context2, libraryId, libraryTitle)
+            ExamPatternActivity.start(context, libraryId, libraryTitle)
         } else {
             showToast(bean?.info)
         }
@@ -200,7 +201,7 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
     private fun handleExamReport(bean: ExamReportResBean?) {
         // A null report opens nothing.
         bean?.let {
-            ExamReportActivity.start(context2, it)
+            ExamReportActivity.start(context, it)
         }
     }
 }

@@ -27,7 +27,7 @@ class QuestionCardActivity : BaseActivity<StudyViewModel, ActivityQuestionCardBi
 
     private lateinit var adapter: CardAdapter
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_question_card
     }
 
@@ -42,18 +42,18 @@ class QuestionCardActivity : BaseActivity<StudyViewModel, ActivityQuestionCardBi
         adapter = CardAdapter(cards)
         mBinding?.recyclerView?.let {
             // Five answer cells per row.
-            it.layoutManager = GridLayoutManager(context2, 5)
+            it.layoutManager = GridLayoutManager(context, 5)
             it.adapter = adapter
         }
-        adapter.setEmptyView(toolBarLayoutId)
+        adapter.setEmptyView(getToolBarLayoutId())
     }
 
     override fun onViewInit() {
         super.onViewInit()
         mViewModel?.getAnswerSheet(
             this.libraryId,
-            this.ologyId,
-            this.source
+            this.source,
+            this.ologyId
         )?.observe(
             this,
             ::handleCards
@@ -99,7 +99,7 @@ class QuestionCardActivity : BaseActivity<StudyViewModel, ActivityQuestionCardBi
     /**
      * 答题卡
      */
-    inner class CardAdapter(data: List<ExamCardSectionEntity>)
+    inner class CardAdapter(data: MutableList<ExamCardSectionEntity>)
         : BaseSectionQuickAdapter<ExamCardSectionEntity, BaseViewHolder>(
         R.layout.adapter_exam_card_header,
         R.layout.adapter_exam_card_content,

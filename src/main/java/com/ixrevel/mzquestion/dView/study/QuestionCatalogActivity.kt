@@ -19,7 +19,7 @@ class QuestionCatalogActivity : BaseActivity<StudyViewModel, ActivityQuestionCat
 
     private lateinit var adapter: CatalogAdapter
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_question_catalog
     }
 
@@ -36,10 +36,10 @@ class QuestionCatalogActivity : BaseActivity<StudyViewModel, ActivityQuestionCat
         }
         adapter = CatalogAdapter(catalogs)
         mBinding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(context2)
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        adapter.setEmptyView(toolBarLayoutId)
+        adapter.setEmptyView(getToolBarLayoutId())
         adapter.setListener(object : OnCatalogItemListener{
             override fun onItemClick(item: QuestionCatalogBean) {
                 val intent = Intent()
@@ -58,7 +58,7 @@ class QuestionCatalogActivity : BaseActivity<StudyViewModel, ActivityQuestionCat
     /**
      * adapter
      */
-    inner class CatalogAdapter(data: List<QuestionCatalogBean>)
+    inner class CatalogAdapter(data: MutableList<QuestionCatalogBean>)
         : BaseQuickAdapter<QuestionCatalogBean, BaseDataBindingHolder<AdapterCatalogItemBinding>>(
         R.layout.adapter_catalog_item,
         data
@@ -69,7 +69,7 @@ class QuestionCatalogActivity : BaseActivity<StudyViewModel, ActivityQuestionCat
             holder: BaseDataBindingHolder<AdapterCatalogItemBinding>,
             item: QuestionCatalogBean
         ) {
-            holder.getDataBinding()?.let {
+            holder.dataBinding?.let {
                 it.catalog = item
 
                 // The title is rendered through HtmlTextLoader into numberView, separately from

@@ -47,7 +47,7 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
             }
             R.id.deleteTextView -> {
                 if (adapter.selectedItems.size() == 0) return
-                val dialog = ConfirmDialog(contextV2)
+                val dialog = ConfirmDialog(context)
                 dialog.setMessage("确定删除所有选中吗？")
                 dialog.setAction(object : ConfirmDialogActions.ConfirmAction {
                     override fun onConfirm() {
@@ -129,7 +129,7 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
             }
             // Runs even when the result is null so the refresh or load-more indicator always
             // stops.
-            finishRefresh(mBinding?.refreshLayout, refreshing, hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, true, !refreshing, !hasMore)
         }
     }
 
@@ -162,7 +162,7 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
         // The adapter shares this same list, so changes to questions appear after a notify.
         adapter = QuestionFaultAdapter(questions)
         mBinding?.recyclerView?.let { recyclerView ->
-            recyclerView.layoutManager = LinearLayoutManager(contextV2)
+            recyclerView.layoutManager = LinearLayoutManager(context)
             // The cast throws if the animator is null or not a SimpleItemAnimator.
             val itemAnimator = recyclerView.itemAnimator as SimpleItemAnimator
             itemAnimator.supportsChangeAnimations = false
@@ -171,7 +171,7 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
         adapter.setEmptyView(getToolBarLayoutId())
         adapter.setListener(object : QuestionFaultAdapter.OnItemActionListener {
             override fun onItemClick(position: Int, item: QuestionFaultBean) {
-                ExamPatternActivity.start(contextV2, item.library_id.toString(), item.library.title, item.topic.id.toString(), "2")
+                ExamPatternActivity.start(context, item.library_id.toString(), item.library.title, item.topic.id.toString(), "2")
             }
 
             override fun onItemChecked(position: Int, item: QuestionFaultBean) {
@@ -180,8 +180,8 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
         })
 
         getToolBar()?.setRightTvClickListener { v ->
-            adapter.isEditMode = !adapter.isEditMode
-            if (adapter.isEditMode) {
+            adapter.setEditMode(!adapter.isEditMode())
+            if (adapter.isEditMode()) {
                 getToolBar()?.setRightText("取消")
                 mBinding?.firstLayout?.visibility = View.VISIBLE
             } else {

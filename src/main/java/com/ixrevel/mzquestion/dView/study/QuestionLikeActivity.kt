@@ -54,7 +54,7 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
         })
         mAdapter = QuestionFaultAdapter(questionList)
         mBinding?.recyclerView?.let {
-            it.layoutManager=LinearLayoutManager(context2)
+            it.layoutManager=LinearLayoutManager(context)
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             it.adapter=mAdapter
         }
@@ -65,20 +65,20 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
             }
 
             override fun onItemClick(position: Int, item: QuestionFaultBean) {
-                ExamPatternActivity.start(context2, item.library_id.toString(), item.library.title,item.topic.id.toString(), "1")
+                ExamPatternActivity.start(context, item.library_id.toString(), item.library.title,item.topic.id.toString(), "1")
 
             }
 
         })
 
         // The bottom select-all bar is visible only while edit mode is on.
-        toolBar?.setRightTvClickListener { v ->
-            mAdapter.isEditMode = !mAdapter.isEditMode
-            if (mAdapter.isEditMode) {
-                toolBar?.setRightText("取消")
+        getToolBar()?.setRightTvClickListener { v ->
+            mAdapter.setEditMode(!mAdapter.isEditMode())
+            if (mAdapter.isEditMode()) {
+                getToolBar()?.setRightText("取消")
                 mBinding?.firstLayout?.visibility = View.VISIBLE
             } else {
-                toolBar?.setRightText("批量操作")
+                getToolBar()?.setRightText("批量操作")
                 mBinding?.firstLayout?.visibility = View.GONE
             }
         }
@@ -96,7 +96,7 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
                 // deleteSelected drops the trailing comma with sb.length - 1, which throws on an
                 // empty selection, so this guard must stay.
                 if(mAdapter.selectedItems.size() ==0) return
-                val alertDialog= ConfirmDialog(context2)
+                val alertDialog= ConfirmDialog(context)
                 alertDialog.setMessage("确定删除所有选中吗？")
                 alertDialog.setAction(object : ConfirmDialogActions.ConfirmAction{
                     override fun onConfirm() {
@@ -159,7 +159,7 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
         // Removes the separator after the last id, e.g. keys 12 and 35 give "12,35".
         sb.deleteCharAt(sb.length - 1)
         val value = sb.toString()
-        mViewModel?.collectionAction(value, 0)?.observe(this) { httpRespondBean: HttpRespondBean? ->
+        mViewModel?.collectionAction(value, 0)?.observe(this) { httpRespondBean: HttpRespondBean<*>? ->
             if (httpRespondBean != null && httpRespondBean.isSuccess) {
                 // 清空选中项
                 mAdapter.selectedItems.clear()
@@ -206,7 +206,7 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
                 page++
             }
            // Runs even for a null result, so the refresh or load-more spinner always stops.
-           finishRefreshOrLoadMore( mBinding?.refreshLayout,isRefresh,hasMore)
+           finishRefreshOrLoadMore( mBinding?.refreshLayout,true,!isRefresh,!hasMore)
         }
     }
 

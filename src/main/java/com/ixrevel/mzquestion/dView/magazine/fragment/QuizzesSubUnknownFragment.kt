@@ -2,13 +2,15 @@ package com.ixrevel.mzquestion.dView.magazine.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
+import com.ixrevel.mzquestion.base.BaseViewModel
 
 /**
  *  Description：未知类型
  */
-class QuizzesSubUnknownFragment : BaseFragment() {
+class QuizzesSubUnknownFragment : BaseFragment<BaseViewModel<*>, ViewDataBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_quizzes_sub_unknown

@@ -53,7 +53,7 @@ abstract class BaseQuestionExamFragment<VDB : ViewDataBinding> :
      */
     fun getExamMode(): ExamMode {
         // Falls back to Test when the host is not an ExamPatternActivity.
-        return (activity as? ExamPatternActivity)?.getExamMode() ?: ExamMode.Test
+        return (activity as? ExamPatternActivity)?.examMode ?: ExamMode.Test
     }
     
     /**

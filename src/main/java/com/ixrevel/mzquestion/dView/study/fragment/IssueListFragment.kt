@@ -44,8 +44,8 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
     override fun getViewModelClass(): Class<IssueListViewModel> =
         IssueListViewModel::class.java
 
-    override fun initView(withPadding: Boolean, view: View) {
-        super.initView(withPadding, view)
+    override fun setToolBarPadding(withPadding: Boolean, view: View) {
+        super.setToolBarPadding(withPadding, view)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = adapter
         adapter.setEmptyView(R.layout.layout_frame_empty)
@@ -67,7 +67,7 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
             }
         })
 
-        adapter.setOnIssueListener(object : MyIssueListAdapter.OnIssueListener {
+        adapter.listener = (object : MyIssueListAdapter.OnIssueListener {
             override fun onItemClick(position: Int, item: QuestionFaultBean) {
                 // Type 101 opens the exam with source "2"; every other type uses "1".
                 val source = if (type == 101) "2" else "1"
@@ -135,7 +135,7 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
     /**
      * 适配器是否处于编辑模式
      */
-    fun isAdapterAllSelected(): Boolean = adapter.isEditMode
+    fun isAdapterAllSelected(): Boolean = adapter.editMode
 
     /**
      * 全选
@@ -151,7 +151,7 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
      * 适配器编辑
      */
     fun setEditMode(selected: Boolean) {
-        adapter.isEditMode = selected
+        adapter.editMode = selected
     }
 
     /**
@@ -167,7 +167,7 @@ class IssueListFragment : BaseFragment<IssueListViewModel, FragmentIssueListBind
         // selected item, which confirmDeleteSelected guarantees.
         val builder = listIds.deleteCharAt(listIds.length - 1)
         val ids = builder.toString()
-        viewModel?.deleteIssue(ids, position)
+        viewModel?.deleteIssue(ids, arguments?.getInt("type") ?: 102)
     }
 
 }

@@ -31,15 +31,15 @@ class QuestionFillFragment :
         }
     }
 
-    override fun initView(withPadding: Boolean, view: View) {
-        super.initView(withPadding, view)
+    override fun setToolBarPadding(withPadding: Boolean, view: View) {
+        super.setToolBarPadding(withPadding, view)
         binding?.apply {
             frameLayout.addView(examBinding.root)
             // The adapter gets the entities list; render refills that same list instead of
             // replacing it.
             mAdapter = QuestionFillAdapter(entities)
             recyclerView.apply {
-                layoutManager = object : LinearLayoutManager(this@QuestionFillFragment.mContext) {
+                layoutManager = object : LinearLayoutManager(this@QuestionFillFragment.attachedContext) {
                     // This list never scrolls vertically on its own.
                     override fun canScrollVertically(): Boolean = false
                 }
@@ -52,7 +52,7 @@ class QuestionFillFragment :
      * Blank answers are dropped, so "a", "", "c" gives ["a", "c"] and later answers lose their
      * position.
      */
-    override fun collectAnswers(): List<String> = entities.mapNotNull {
+    override fun getSelectedAnswers(): List<String> = entities.mapNotNull {
         if (TextUtils.isEmpty(it.answer)) null else it.answer
     }
 

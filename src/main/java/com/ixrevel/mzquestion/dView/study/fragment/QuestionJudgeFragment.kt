@@ -31,13 +31,13 @@ class QuestionJudgeFragment :
         }
     }
 
-    override fun initView(withPadding: Boolean, view: View) {
-        super.initView(withPadding, view)
+    override fun setToolBarPadding(withPadding: Boolean, view: View) {
+        super.setToolBarPadding(withPadding, view)
         binding?.apply {
             frameLayout.addView(examBinding.root)
             mAdapter = QuestionSingleAnswerAdapter(options)
             recyclerView.apply {
-                layoutManager = object : LinearLayoutManager(this@QuestionJudgeFragment.mContext) {
+                layoutManager = object : LinearLayoutManager(this@QuestionJudgeFragment.attachedContext) {
                     // This list never scrolls vertically on its own.
                     override fun canScrollVertically(): Boolean = false
                 }
@@ -49,8 +49,8 @@ class QuestionJudgeFragment :
     /**
      * Returns at most one answer. A null or empty selection gives an empty list.
      */
-    override fun collectAnswers(): List<String> = if (!TextUtils.isEmpty(mAdapter.selectedOption))
-        arrayOf(mAdapter.selectedOption).filterNotNull()
+    override fun getSelectedAnswers(): List<String> = if (!TextUtils.isEmpty(mAdapter.getSelectedOption()))
+        arrayOf(mAdapter.getSelectedOption()).filterNotNull()
     else emptyList()
 
     override fun setupModeViews() {
@@ -72,7 +72,7 @@ class QuestionJudgeFragment :
                 if (mQuestion.correct_answer.isNotEmpty() && mQuestion.option.isNotEmpty()) {
                     // Remember mode preselects only the first correct answer, and only when there
                     // are options to show.
-                    mAdapter.selectedOption = mQuestion.correct_answer[0]
+                    mAdapter.setSelectedOption(mQuestion.correct_answer[0])
                 }
             else -> {}
         }

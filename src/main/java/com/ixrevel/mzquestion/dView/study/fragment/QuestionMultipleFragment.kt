@@ -27,10 +27,10 @@ class QuestionMultipleFragment : BaseQuestionExamFragment<FragmentQuestionMultip
     private val options = arrayListOf<QuestionOptionBean>()
 
     override fun setupModeViews() {
-        mAdapter.correctAnswers = getQuestion()?.correct_answer
+        mAdapter.setCorrectAnswers(getQuestion()?.correct_answer)
     }
 
-    override fun getUserAnswers(): List<String> = mAdapter.getSelectedOptions()
+    override fun getSelectedAnswers(): List<String> = mAdapter.getSelectedOptions()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_question_multiple_detail
@@ -42,7 +42,7 @@ class QuestionMultipleFragment : BaseQuestionExamFragment<FragmentQuestionMultip
             frameLayout.addView(examBinding.root)
             mAdapter = QuestionMultipleAnswerAdapter(options)
             // Options are shown in full inside the page, so the list itself never scrolls
-            recyclerView.layoutManager = object : LinearLayoutManager(getAttachedContext()) {
+            recyclerView.layoutManager = object : LinearLayoutManager(attachedContext) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
@@ -78,7 +78,7 @@ class QuestionMultipleFragment : BaseQuestionExamFragment<FragmentQuestionMultip
     }
 
     companion object {
-        fun createInstance(): QuestionMultipleFragment {
+        fun newInstance(): QuestionMultipleFragment {
             val args = Bundle()
             val fragment = QuestionMultipleFragment()
             fragment.arguments = args

@@ -24,14 +24,14 @@ class QuestionSingleFragment : BaseQuestionExamFragment<FragmentQuestionSingleDe
     private val options = arrayListOf<QuestionOptionBean>()
 
     override fun setupModeViews() {
-        mAdapter.correctAnswers = getQuestion()?.correct_answer
+        mAdapter.setCorrectAnswers(getQuestion()?.correct_answer)
     }
 
     /**
      * A null or empty selection yields an empty list, so an unanswered question reports no answer
      * rather than one blank string.
      */
-    override fun getUserAnswers(): List<String> = when {
+    override fun getSelectedAnswers(): List<String> = when {
         !TextUtils.isEmpty(mAdapter.getSelectedOption()) -> {
             listOf(mAdapter.getSelectedOption())
         }
@@ -50,7 +50,7 @@ class QuestionSingleFragment : BaseQuestionExamFragment<FragmentQuestionSingleDe
             frameLayout.addView(examBinding.root)
             mAdapter = QuestionSingleAnswerAdapter(options)
             // Options are shown in full inside the page, so the list itself never scrolls
-            recyclerView.layoutManager = object : LinearLayoutManager(getAttachedContext()) {
+            recyclerView.layoutManager = object : LinearLayoutManager(attachedContext) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
@@ -89,7 +89,7 @@ class QuestionSingleFragment : BaseQuestionExamFragment<FragmentQuestionSingleDe
     }
 
     companion object {
-        fun createInstance(): QuestionSingleFragment {
+        fun newInstance(): QuestionSingleFragment {
             val args = Bundle()
             val fragment = QuestionSingleFragment()
             fragment.arguments = args

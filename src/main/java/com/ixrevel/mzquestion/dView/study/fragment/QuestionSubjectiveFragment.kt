@@ -20,7 +20,7 @@ class QuestionSubjectiveFragment : BaseQuestionExamFragment<FragmentQuestionSubj
     override fun setupModeViews() {
     }
 
-    override fun getUserAnswers(): List<String> {
+    override fun getSelectedAnswers(): List<String> {
         // Trimmed, so input made only of spaces counts as no answer.
         val input = binding?.answerInput?.text.toString().trim()
         return when {
@@ -67,7 +67,7 @@ class QuestionSubjectiveFragment : BaseQuestionExamFragment<FragmentQuestionSubj
     }
 
     companion object {
-        fun createInstance(): QuestionSubjectiveFragment {
+        fun newInstance(): QuestionSubjectiveFragment {
             val args = Bundle()
             val fragment = QuestionSubjectiveFragment()
             fragment.arguments = args
