@@ -3,7 +3,9 @@ package com.ixrevel.mzquestion.study
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.dView.adapter.CustomStudyTaskAdapter
 import com.ixrevel.mzquestion.dView.adapter.ReselectAdapter
+import com.ixrevel.mzquestion.dView.study.CustomStudyTaskActivity
 import com.ixrevel.mzquestion.dView.study.ReSelectActivity
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import org.junit.Assert.assertEquals
@@ -15,12 +17,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The study plan: picking another start chapter for a course of the plan. */
+/** The study plan: its editor, and picking another start chapter for a course of the plan. */
 @RunWith(RobolectricTestRunner::class)
 class StudyPlanTest {
 
     @Before
     fun setUp() = logIn()
+
+    @Test
+    fun planEditorSavesAChangedLessonCount() {
+        val activity = Robolectric.buildActivity(CustomStudyTaskActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val task = (list.adapter as CustomStudyTaskAdapter).getItem(0)
+        val lessons = task.num
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.share_button).performClick()
+        activity.findViewById<android.view.View>(R.id.save).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+
+        val saved = await(StudyViewModel().getCustomTaskList()).task.first { it.course.id == task.course.id }
+        assertEquals(lessons + 1, saved.num)
+    }
 
     @Test
     fun reselectedStartChapterIsPosted() {
