@@ -20,8 +20,8 @@ class NoticeAdapter(data: MutableList<NoticeItemBean>) :
         holder: BaseDataBindingHolder<AdapterNoticeListItemBinding>,
         item: NoticeItemBean
     ) {
-        // Rows only bind the notice for display; no click handler is attached here, so taps are
-        // not forwarded to any listener.
+        // Rows only bind the notice for display; a tap reaches the adapter's item-click listener,
+        // which NoticeListActivity sets to open the detail.
         holder.dataBinding?.run {
             notice = item
             executePendingBindings()

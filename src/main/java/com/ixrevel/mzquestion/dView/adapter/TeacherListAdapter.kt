@@ -135,8 +135,8 @@ class TeacherListAdapter(private val context: Context, data: MutableList<Teacher
             subjectAdapter.setFooterView(footBinding.root)
 
             // Subject taps go to the listener held when this holder was created.
-            subjectAdapter.setListener(object : HomeTeacherSubjectAdapter.OnSubjectClickListener {
-                override fun onSubjectClick(item: TeacherSubject) {
+            subjectAdapter.setListener(object : HomeTeacherSubjectAdapter.HomeTeacherSubjectClickListener {
+                override fun onItemClick(item: TeacherSubject) {
                     listener?.onSubjectClick(item)
                 }
             })

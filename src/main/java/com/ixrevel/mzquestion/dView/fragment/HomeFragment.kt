@@ -132,7 +132,7 @@ class HomeFragment :
         }
         binding?.aiPracticeCard?.setOnEnterClickListener {
             Log.d("HomeFragment", "initView: AI刷题")
-            QuestionBankListActivity.start(this@HomeFragment)
+            QuestionBankListActivity.launch(this@HomeFragment)
         }
     }
 
@@ -162,7 +162,7 @@ class HomeFragment :
             it.isAutoLoop(true)
             it.addBannerLifecycleObserver(this@HomeFragment)
             it.setIndicator(CircleIndicator(attachedContext))
-            it.adapter = mBannerAdapter
+            it.setAdapter(mBannerAdapter)
         }
     }
 
@@ -223,7 +223,7 @@ class HomeFragment :
             }
             it.adapter = mNewsAdapter
         }
-        mNewsAdapter.setListener(object : NewsAdapter.OnNewsClickListener {
+        mNewsAdapter.setOnItemClickListener(object : NewsAdapter.OnNewsClickListener {
             override fun onNewsClick(news: NewsItemBean) {
                 if (!checkLogin()) {
                     return
@@ -309,17 +309,18 @@ class HomeFragment :
     private fun observeBanners() {
         // A null result leaves the previous banners in place. Non-null data replaces them
         // completely.
-        viewModel?.fetchBannerList()?.observe(this) { data ->
+        viewModel?.getBannerList()?.observe(this) { data ->
             data?.let {
                 banners.clear()
                 banners.addAll(it)
-                mBannerAdapter.notifyDataSetChanged()
+                // The banner's adapter keeps its own copy of the list
+                binding?.banner?.setDatas(banners)
             }
         }
     }
 
     private fun observeHomeData() {
-        viewModel?.fetchHomeData()?.observe(this) { data ->
+        viewModel?.getHomeData()?.observe(this) { data ->
             data?.let {
                 broadcasts.clear()
                 broadcasts.addAll(it.broadcast)
@@ -385,7 +386,7 @@ class HomeFragment :
 
     private fun observeNews() {
         // Only the first page is fetched, limited to 2 news items, with isMagazine false.
-        viewModel?.fetchNewsList(page = 1, limit = 2, isMagazine = false)?.observe(this) { data ->
+        viewModel?.getNewsList(page = 1, pageSize = 2, refresh = false)?.observe(this) { data ->
             data?.let {
                 newsItems.clear()
                 newsItems.addAll(it.list)
@@ -399,7 +400,7 @@ class HomeFragment :
      * broadcasts. Only the row at index, the position captured at click time, is rebound.
      */
     private fun observeBroadcast(index: Int, item: Broadcast) {
-        viewModel?.fetchBookedLive(item.id.toString())?.observe(this) { data ->
+        viewModel?.bookedLive(item.id.toString())?.observe(this) { data ->
             data?.let {
                 item.num = it.num
                 item.is_appointment = it.is_appointment
@@ -453,7 +454,7 @@ class HomeFragment :
      * false. Confirming opens LoginActivity; the interrupted action is not resumed afterwards.
      */
     private fun checkLogin(): Boolean {
-        if (!SessionManager.getInstance().isLoggedIn()) {
+        if (!SessionManager.getInstance().isLoggedIn) {
             val dlgNoPermit = ConfirmDialog(attachedContext!!)
             dlgNoPermit?.setMessage("当前为游客，请先登录!")
             dlgNoPermit?.setConfirmText("立即登录")

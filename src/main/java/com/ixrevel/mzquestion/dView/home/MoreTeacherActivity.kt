@@ -43,9 +43,9 @@ class MoreTeacherActivity: BaseActivity<TeacherViewModel, ActivityMoreTeacherBin
             override fun onRefresh(refreshLayout: RefreshLayout) { onRefresh() }
             override fun onLoadMore(refreshLayout: RefreshLayout) { onLoadMore() }
         })
-        adapter = TeacherListAdapter(getContext2(), teachers)
+        adapter = TeacherListAdapter(context, teachers)
         mBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(getContext2())
+            layoutManager = LinearLayoutManager(context)
             adapter = this@MoreTeacherActivity.adapter
         }
         adapter.setListener(object : TeacherListAdapter.TeacherClickListener {
@@ -58,7 +58,7 @@ class MoreTeacherActivity: BaseActivity<TeacherViewModel, ActivityMoreTeacherBin
             }
 
             override fun onSubjectClick(item: TeacherSubject) {
-                CourseDetailActivity.start(getContext2(), item.id)
+                CourseDetailActivity.start(context, item.id)
             }
         })
     }
@@ -87,7 +87,7 @@ class MoreTeacherActivity: BaseActivity<TeacherViewModel, ActivityMoreTeacherBin
                 page++
             }
             // Runs even on a null result so the refresh or load-more indicator still stops.
-            updateRefreshState(mBinding?.refreshLayout, isRefresh, hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !isRefresh, noMoreData = !hasMore)
         })
     }
 

@@ -21,7 +21,7 @@ class NewsDetailActivity: BaseActivity<HomeViewModel, ActivityNewsDetialBinding>
     override fun onViewInit() {
         super.onViewInit()
         // newsId must already hold the intent extra here; it is set in applyToolBarPadding.
-        mViewModel?.fetchNewsDetail(newsId)?.observe(this, {
+        mViewModel?.getNewsDetail(newsId)?.observe(this, {
             it?.let {
                 // The server HTML is inserted as-is into this page; the viewport meta and CSS keep
                 // images, tables and long words within the screen width so nothing scrolls
@@ -160,8 +160,8 @@ class NewsDetailActivity: BaseActivity<HomeViewModel, ActivityNewsDetialBinding>
         mBinding?.webView?.let { WebViewHelper.resume(it) }
     }
 
-    override fun onViewRelease() {
-        super.onViewRelease()
+    override fun onActivityFinishing() {
+        super.onActivityFinishing()
         // Uses the same class-name key as recordStudyStart so the report matches the started
         // record.
         StudyCache.getInstance().submitStudyReport(this::class.java.name)

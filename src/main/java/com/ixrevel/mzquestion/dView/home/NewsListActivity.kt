@@ -40,11 +40,11 @@ class NewsListActivity: BaseActivity<HomeViewModel, ActivityNewsListBinding>() {
         // The adapter keeps this same list instance, so newsItems is only changed in place.
         adapter = NewsAdapter(newsItems)
         mBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(getContext2())
+            layoutManager = LinearLayoutManager(context)
             adapter = this@NewsListActivity.adapter
         }
         adapter.setEmptyView(getToolBarLayoutId())
-        adapter.setListener(object : NewsAdapter.OnNewsClickListener {
+        adapter.setOnItemClickListener(object : NewsAdapter.OnNewsClickListener {
             override fun onNewsClick(item: NewsItemBean) {
                 val intent = Intent()
                 // The id travels as a string under "news_id", the key and type NewsDetailActivity
@@ -67,7 +67,7 @@ class NewsListActivity: BaseActivity<HomeViewModel, ActivityNewsListBinding>() {
     }
 
     private fun getData() {
-        mViewModel?.fetchNewsList(page)?.observe(this, {
+        mViewModel?.getNewsList(page)?.observe(this, {
             it?.let {
                 // Refresh replaces the list; load-more appends.
                 if (isRefresh) newsItems.clear()
@@ -79,7 +79,7 @@ class NewsListActivity: BaseActivity<HomeViewModel, ActivityNewsListBinding>() {
                 page++
             }
             // Called on a null result too, so the loading indicator always stops.
-            updateRefreshState(mBinding?.refreshLayout, isRefresh, hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !isRefresh, noMoreData = !hasMore)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.ixrevel.mzquestion.dView.home
 
+import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseActivity
@@ -40,12 +41,15 @@ class NoticeListActivity: BaseActivity<NoticeViewModel, ActivityNoticeListBindin
         // notifyDataSetChanged.
         adapter = NoticeAdapter(notices)
         mBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(getContext2())
+            layoutManager = LinearLayoutManager(context)
             adapter = this@NoticeListActivity.adapter
         }
         adapter.setEmptyView(getToolBarLayoutId())
-        adapter.setListener(object : NoticeAdapter.OnNoticeListener {
-        })
+        adapter.listener = object : NoticeAdapter.OnNoticeListener {
+        }
+        adapter.setOnItemClickListener { _, _, position ->
+            toActivity(NoticeDetailActivity::class.java, Intent().putExtra("detail_id", notices[position].id.toString()))
+        }
     }
 
     private fun onRefresh() {
@@ -73,7 +77,7 @@ class NoticeListActivity: BaseActivity<NoticeViewModel, ActivityNoticeListBindin
                 page++
             }
             // Outside the null check so the refresh state updates even when no data arrives.
-            updateRefreshState(mBinding?.refreshLayout, isRefresh, hasMore)
+            finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !isRefresh, noMoreData = !hasMore)
         })
     }
 

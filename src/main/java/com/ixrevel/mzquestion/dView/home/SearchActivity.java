@@ -32,7 +32,7 @@ public final class SearchActivity extends BaseActivity {
      */
     public final String getSearchText() {
         EditText search = null;
-        ActivitySearchBinding binding = (ActivitySearchBinding) this.mBinding;
+        ActivitySearchBinding binding = (ActivitySearchBinding) this.getMBinding();
         if (binding != null) {
             search = binding.searchInput;
         }
@@ -55,13 +55,13 @@ public final class SearchActivity extends BaseActivity {
         super.applyToolBarPadding(needStatusBar);
 
 
-        this.fragments.add(SearchFragment1.Companion.newInstance());
-        this.fragments.add(SearchFragment2.Companion.newInstance());
+        this.fragments.add(SearchFragment1.Factory.newInstance());
+        this.fragments.add(SearchFragment2.Factory.newInstance());
 
         this.tabItems.add(new QuestionTab());
         this.tabItems.add(new CourseTab());
 
-        ActivitySearchBinding binding = (ActivitySearchBinding) this.mBinding;
+        ActivitySearchBinding binding = (ActivitySearchBinding) this.getMBinding();
         if (binding != null) {
             CommonTabLayout tabLayout = binding.tabLayout;
             if (tabLayout != null) {
@@ -69,7 +69,7 @@ public final class SearchActivity extends BaseActivity {
             }
         }
 
-        binding = (ActivitySearchBinding) this.mBinding;
+        binding = (ActivitySearchBinding) this.getMBinding();
         if (binding != null) {
             TextView search = binding.searchInput;
             if (search != null) {
@@ -82,7 +82,7 @@ public final class SearchActivity extends BaseActivity {
 
                     public void onTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
                         int position = 0;
-                        ActivitySearchBinding binding = (ActivitySearchBinding) mBinding;
+                        ActivitySearchBinding binding = (ActivitySearchBinding) getMBinding();
                         position = binding != null && binding.tabLayout != null ? binding.tabLayout.getCurrentTab() : position;
                         switch (position) {
                             case 0: {

@@ -21,7 +21,7 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
     /**
      * Created on first use, which is only when checkLibrary runs.
      */
-    private val studyViewModel by lazy { StudyViewModel().apply { viewLifecycle(this) } }
+    private val studyViewModel by lazy { StudyViewModel().apply { observeViewModel(this) } }
 
     private lateinit var adapter: QuestionBankAdapter
 
@@ -68,8 +68,8 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
             layoutManager = LinearLayoutManager(attachedContext)
             adapter = this@SearchFragment1.adapter
         }
-        adapter.setEmptyView(toolBarLayoutId)
-        adapter.setListener(object : QuestionBankAdapter.OnQuestionBankListener {
+        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.listener = object : QuestionBankAdapter.OnQuestionBankListener {
             override fun onPrimaryAction(item: QuestionLibraryBean) {
                 ExamPatternActivity.start(attachedContext!!, item.id.toString(), item.title)
             }
@@ -83,7 +83,7 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
                 // opening it.
                 checkLibrary(item.id.toString(), item.title)
             }
-        })
+        }
     }
 
     override fun onFirstResume() {
@@ -105,7 +105,7 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         val searchText = (activity as SearchActivity).getSearchText()
         // The search text is read from the host at each load, so this fragment must be hosted by
         // SearchActivity, or the cast throws.
-        viewModel?.searchQuestionLibrary(searchText, currentPage)?.observe(this, Observer { bean ->
+        viewModel?.searchContent2(searchText, currentPage)?.observe(this, Observer { bean ->
             if (bean != null) {
                 if (isRefreshing) {
                     questions.clear()
@@ -119,7 +119,7 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
             }
             // This runs even when bean is null, so the indicator always stops. hasMore then keeps
             // its previous value.
-            finishRefreshOrLoadMore(binding?.refreshLayout, isRefreshing, hasMore)
+            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !isRefreshing, noMoreData = !hasMore)
         })
     }
 

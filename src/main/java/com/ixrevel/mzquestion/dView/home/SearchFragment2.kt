@@ -57,7 +57,7 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
             layoutManager = LinearLayoutManager(attachedContext)
             adapter = this@SearchFragment2.adapter
         }
-        adapter.setEmptyView(toolBarLayoutId)
+        adapter.setEmptyView(getToolBarLayoutId())
         adapter.setListener(object : SearchCourseAdapter.OnCourseClickListener {
             override fun onCourseClick(course: CourseBean) {
                 // Both the course id and its chapter_id are passed, unlike the teacher page, which
@@ -89,7 +89,7 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         // The host must be SearchActivity, or this cast throws. The text is re-read on every page
         // request.
         val searchText = (activity as SearchActivity).getSearchText()
-        viewModel?.searchCourses(searchText, currentPage)?.observe(this, Observer { bean ->
+        viewModel?.searchContent1(searchText, currentPage)?.observe(this, Observer { bean ->
             if (bean != null) {
                 if (isRefreshing) {
                     courses.clear()
@@ -101,7 +101,7 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
                 currentPage++
             }
             // Called whether or not bean is null, so the refresh or load-more state always ends.
-            finishRefreshOrLoadMore(binding?.refreshLayout, isRefreshing, hasMore)
+            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !isRefreshing, noMoreData = !hasMore)
         })
     }
 

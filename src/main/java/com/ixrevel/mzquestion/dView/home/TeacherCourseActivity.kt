@@ -95,16 +95,16 @@ class TeacherCourseActivity : BaseActivity<TeacherViewModel, ActivityTeacherCour
 
         adapter = CourseRecommendAdapter(courses)
         mBinding?.recyclerView?.apply {
-            layoutManager = LinearLayoutManager(context2)
+            layoutManager = LinearLayoutManager(context)
             adapter = this@TeacherCourseActivity.adapter
         }
         val headerView: View = headerBinding.getRoot()
         adapter.setHeaderView(headerView)
         // Keeps the teacher header visible even when the course list is empty.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.setListener(object : CourseRecommendAdapter.CourseRecommendClickListener {
             override fun onItemClick(courseBean: CourseBean) {
-                CourseDetailActivity.start(context2, courseBean.id)
+                CourseDetailActivity.start(context, courseBean.id)
             }
         })
     }
@@ -138,7 +138,7 @@ class TeacherCourseActivity : BaseActivity<TeacherViewModel, ActivityTeacherCour
                 }
                 // Runs even for a null result, so the refresh or load-more indicator always
                 // finishes.
-                finishRefreshOrLoadMore(mBinding?.refreshLayout, isRefreshing, hasMore)
+                finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !isRefreshing, noMoreData = !hasMore)
             })
     }
 

@@ -41,7 +41,7 @@ class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBindi
      */
     private var refreshing = true
     private var hasMore = false
-    override val viewModelClass = HomeViewModel::class.java
+    override fun getViewModelClass() = HomeViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_today_live_main
     override fun setToolBarPadding(de: Boolean, view: View) {
         super.setToolBarPadding(de, view)
@@ -98,7 +98,8 @@ class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBindi
     private val items = mutableListOf<BookedLiveBean>()
 
     private fun loadPage() {
-        viewModel?.fetchTodayLiveList(tabIndex,1,page)?.observe(this, Observer {
+        // By position these go out as is_advance = tab, has_today = 1 and page (getBroadcastList)
+        viewModel?.getTodayLiveList(tabIndex,1,page)?.observe(this, Observer {
             it?.apply {
                 // This cast needs TodayLiveMainActivity as the host; any other host throws
                 // ClassCastException here.
@@ -117,7 +118,7 @@ class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBindi
             }
             // This runs even when the response is null, so the refresh or load-more indicator is
             // always finished.
-            finishRefreshOrLoadMore(binding?.refreshLayout,refreshing,hasMore)
+            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !refreshing, noMoreData = !hasMore)
         })
     }
     private fun handleBook(position: Int, item: BookedLiveBean) {
@@ -125,7 +126,7 @@ class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBindi
     }
 
     private fun observeBooking(position: Int,item: BookedLiveBean){
-        viewModel?.fetchBookedLive(item.id.toString())?.observe(this, Observer {
+        viewModel?.bookedLive(item.id.toString())?.observe(this, Observer {
             updateBookedItem(item, position, it)
         })
     }
