@@ -28,7 +28,7 @@ class StudyPlanTest {
     fun planEditorSavesAChangedLessonCount() {
         val activity = Robolectric.buildActivity(CustomStudyTaskActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { (list.adapter as CustomStudyTaskAdapter).data.isNotEmpty() && list.findViewHolderForAdapterPosition(0) != null }
         val task = (list.adapter as CustomStudyTaskAdapter).getItem(0)
         val lessons = task.num
 
