@@ -58,38 +58,6 @@ public class AndroidBuild {
             }
         }
         for (String u : unused) System.out.println("build-excludes.txt names a file that does not exist: " + u);
-        writeInterimMapper(from, to, excludes);
-    }
-
-    /**
-     * While the app's binding mapper is kept out (some binding classes it creates are not in the
-     * build yet), a copy of it that creates only the bindings in the build: the others give null,
-     * so their screens inflate their layouts without a binding.
-     */
-    static void writeInterimMapper(Path from, Path to, Set<String> excludes) throws IOException {
-        String mapper = "com/ixrevel/mzquestion/DataBinderMapperImpl.java";
-        if (!excludes.contains(mapper)) return;
-        String src = Files.readString(from.resolve(mapper));
-        Matcher m = Pattern.compile("import com\\.ixrevel\\.mzquestion\\.databinding\\.(\\w+BindingImpl);\\n").matcher(src);
-        StringBuilder out = new StringBuilder();
-        while (m.find()) {
-            String file = "com/ixrevel/mzquestion/databinding/" + m.group(1) + ".java";
-            boolean built = Files.exists(from.resolve(file)) && !excludes.contains(file);
-            m.appendReplacement(out, built ? Matcher.quoteReplacement(m.group()) : "");
-        }
-        m.appendTail(out);
-        String result = out.toString();
-        Matcher gone = Pattern.compile("new (\\w+BindingImpl)\\(component, view\\)").matcher(result);
-        StringBuilder done = new StringBuilder();
-        while (gone.find()) {
-            String file = "com/ixrevel/mzquestion/databinding/" + gone.group(1) + ".java";
-            boolean built = Files.exists(from.resolve(file)) && !excludes.contains(file);
-            gone.appendReplacement(done, built ? Matcher.quoteReplacement(gone.group()) : "null");
-        }
-        gone.appendTail(done);
-        Path dest = to.resolve(mapper);
-        Files.createDirectories(dest.getParent());
-        Files.writeString(dest, done.toString());
     }
 
     static void deleteTree(Path dir) throws IOException {

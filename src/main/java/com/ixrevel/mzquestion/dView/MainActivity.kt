@@ -5,6 +5,10 @@ import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseActivity
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.databinding.ActivityMainBinding
+import com.ixrevel.mzquestion.dView.fragment.HomeFragment
+import com.ixrevel.mzquestion.dView.fragment.MineFragment
+import com.ixrevel.mzquestion.dView.fragment.StudyFragment
+import com.ixrevel.mzquestion.dView.fragment.ToolsFragment
 
 /**
  * The main screen: the four tab pages, switched by the bar at the bottom. Each page is added once
@@ -14,7 +18,9 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
     private val tabIds = listOf(R.id.tabHome, R.id.tabStudy, R.id.tabTools, R.id.tabMine)
 
-    private val tabs: List<Fragment> = listOf()
+    private val tabs: List<Fragment> = listOf(
+        HomeFragment.create(), StudyFragment.newInstance(), ToolsFragment.newInstance(), MineFragment.newInstance()
+    )
 
     override fun getLayoutId(): Int = R.layout.activity_main
 

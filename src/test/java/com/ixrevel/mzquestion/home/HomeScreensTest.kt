@@ -45,7 +45,7 @@ class HomeScreensTest {
     fun newsItemOpensItsDetail() {
         val list = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows.childCount > 0 }
+        waitFor { rows.childCount > 0 && text(rows.getChildAt(0), R.id.title_text) != null }
         assertEquals("考研报名时间公布", text(rows.getChildAt(0), R.id.title_text))
 
         rows.getChildAt(0).findViewById<View>(R.id.container_layout).performClick()
@@ -62,7 +62,6 @@ class HomeScreensTest {
         val list = Robolectric.buildActivity(NoticeListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rows.childCount > 1 }
-
         rows.getChildAt(1).performClick()
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(NoticeDetailActivity::class.java.name, opened.component?.className)

@@ -75,7 +75,7 @@ class HomeTabTest {
     fun teacherOpensItsCourses() {
         val teachers = Robolectric.buildActivity(MoreTeacherActivity::class.java).setup().get()
         val rows = teachers.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows.childCount > 0 }
+        waitFor { rows.childCount > 0 && rows.getChildAt(0).findViewById<View>(R.id.root_layout) != null }
         rows.getChildAt(0).findViewById<View>(R.id.root_layout).performClick()
 
         val opened = shadowOf(teachers).nextStartedActivity
