@@ -10,6 +10,10 @@ import backend.StubBackend
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.dView.GuideActivity
 import com.ixrevel.mzquestion.dView.MainActivity
+import com.ixrevel.mzquestion.dView.fragment.HomeFragment
+import com.ixrevel.mzquestion.dView.fragment.MineFragment
+import com.ixrevel.mzquestion.dView.fragment.StudyFragment
+import com.ixrevel.mzquestion.dView.fragment.ToolsFragment
 import com.ixrevel.mzquestion.dView.mine.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,6 +77,19 @@ class SignInTest {
 
         assertEquals(phone, SessionManager.getInstance().userInfo?.mobile)
         assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun mainSwitchesBetweenItsFourTabs() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = listOf(R.id.tabHome, R.id.tabStudy, R.id.tabTools, R.id.tabMine)
+        val pages = listOf(HomeFragment::class.java, StudyFragment::class.java, ToolsFragment::class.java, MineFragment::class.java)
+        tabs.forEachIndexed { index, tab ->
+            main.findViewById<View>(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
+            assertEquals(listOf(pages[index]), shown)
+        }
     }
 
     @Test
