@@ -78,7 +78,7 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
             pageIndex++
         }
 
-        finishRefreshOrLoadMore(mBinding?.refreshLayout, refresh, hasMore)
+        finishRefreshOrLoadMore(mBinding?.refreshLayout, isLoadMore = !refresh, noMoreData = !hasMore)
     }
 
     override fun applyToolBarPadding(hasPadding: Boolean) {

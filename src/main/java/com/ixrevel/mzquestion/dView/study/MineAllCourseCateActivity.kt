@@ -116,8 +116,8 @@ class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCo
         // then keeps its previous value.
         finishRefreshOrLoadMore(
             mBinding?.refreshLayout,
-            refreshing,
-            hasMore
+            isLoadMore = !refreshing,
+            noMoreData = !hasMore
         )
     }
 }

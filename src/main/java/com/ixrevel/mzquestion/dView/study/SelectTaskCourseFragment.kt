@@ -108,8 +108,8 @@ class SelectTaskCourseFragment : BaseFragment<StudyViewModel, FragmentSelectTask
             // its previous value.
             finishRefreshOrLoadMore(
                 binding?.refreshLayout,
-                isFirstPage,
-                hasMore
+                isLoadMore = !isFirstPage,
+                noMoreData = !hasMore
             )
         }
     }
