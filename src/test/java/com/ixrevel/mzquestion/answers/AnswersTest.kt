@@ -9,8 +9,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.store.SessionManager
-import backend.StubBackend
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.dView.AiAnswersActivity
 import com.ixrevel.mzquestion.dView.AnswerActivity
@@ -22,7 +20,7 @@ import com.ixrevel.mzquestion.dView.adapter.RewardListAdapter
 import com.ixrevel.mzquestion.dView.chat.ChatActivity
 import com.ixrevel.mzquestion.dView.chat.ChatEvaluateActivity
 import com.ixrevel.mzquestion.dView.dialog.SelectAnswerOlogyDialog
-import com.ixrevel.mzquestion.dViewModel.MineViewModel
+import com.ixrevel.mzquestion.logIn
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -49,15 +47,7 @@ import java.time.Duration
 class AnswersTest {
 
     @Before
-    fun logIn() {
-        StubBackend.start()
-        val mobile = "13800000014"
-        val viewModel = MineViewModel()
-        val sent = viewModel.sendCode(mobile, 1)
-        await { sent.value }
-        val user = viewModel.login(mobile, StubBackend.lastCode(mobile))
-        SessionManager.getInstance().saveUserInfo(await { user.value })
-    }
+    fun setUp() = logIn("13800000014")
 
     /** Idles the main looper (requests run on Dispatchers.IO) until [value] gives something, at most 5 s. */
     private fun <T> await(value: () -> T?): T {

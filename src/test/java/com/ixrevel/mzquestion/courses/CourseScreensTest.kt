@@ -1,20 +1,20 @@
 package com.ixrevel.mzquestion.courses
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dView.course.CourseVideoDownloadActivity
 import com.ixrevel.mzquestion.dView.course.FullscreenCourseVideoActivity
 import com.ixrevel.mzquestion.dView.mine.MyLocalDownloadActivity
 import com.ixrevel.mzquestion.dViewModel.LocalVideoDBViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,20 +45,6 @@ class CourseScreensTest {
         StubBackend.start()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not reached within 5 s", condition())
-    }
-
-    private fun <T> await(liveData: LiveData<T>): T {
-        idleUntil { liveData.value != null }
-        return liveData.value!!
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -68,7 +54,7 @@ class CourseScreensTest {
     /** The child of the list (a row) that shows all these texts, once there is one. */
     private fun row(list: ViewGroup, vararg shown: String): View {
         val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { texts(it).containsAll(shown.toList()) } }
-        idleUntil { rows().isNotEmpty() }
+        waitUntil { rows().isNotEmpty() }
         return rows().first()
     }
 
@@ -111,7 +97,7 @@ class CourseScreensTest {
 
         row(list, "已下载：256.00KB")
         val record = await(LocalVideoDBViewModel().selectChapterVideoById(101))
-        idleUntil { await(LocalVideoDBViewModel().selectChapterVideoById(101)).localPath.isNotEmpty() }
+        waitUntil { await(LocalVideoDBViewModel().selectChapterVideoById(101)).localPath.isNotEmpty() }
         val file = File(await(LocalVideoDBViewModel().selectChapterVideoById(101)).localPath)
         assertTrue(file.path.startsWith(app.getExternalFilesDir(null)!!.path) && file.length() == 256 * 1024L)
         assertEquals("高等数学基础班", record.courseName)
@@ -129,7 +115,7 @@ class CourseScreensTest {
         local.findViewById<View>(R.id.title_text).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
 
-        idleUntil { !file.exists() }
+        waitUntil { !file.exists() }
         assertTrue(await(LocalVideoDBViewModel().getAllValidChapterVideo()).isEmpty())
         assertFalse(texts(localList).contains("函数的概念与单调性"))
     }

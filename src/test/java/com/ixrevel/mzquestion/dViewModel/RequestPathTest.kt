@@ -1,13 +1,13 @@
 package com.ixrevel.mzquestion.dViewModel
 
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import backend.StubBackend
 import app.store.SessionManager
 import bus.EventBus
 import com.ixrevel.mzquestion.App
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.bean.HttpRespondBean
 import com.ixrevel.mzquestion.dView.mine.LoginActivity
 import network.ErrorCode
@@ -34,16 +34,6 @@ class RequestPathTest {
     @Before
     fun startBackend() {
         StubBackend.start()
-    }
-
-    /** Runs the main looper until the LiveData has a value (the request itself runs on Dispatchers.IO). */
-    private fun <T> await(liveData: LiveData<T>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (liveData.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return liveData.value ?: throw AssertionError("no value within 10 s")
     }
 
     @Test

@@ -1,21 +1,18 @@
 package com.ixrevel.mzquestion.home
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.store.SessionManager
-import backend.StubBackend
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.dView.home.NewsDetailActivity
 import com.ixrevel.mzquestion.dView.home.NewsListActivity
 import com.ixrevel.mzquestion.dView.home.NoticeDetailActivity
 import com.ixrevel.mzquestion.dView.home.NoticeListActivity
 import com.ixrevel.mzquestion.dView.live.TodayLiveMainActivity
-import com.ixrevel.mzquestion.dViewModel.MineViewModel
+import com.ixrevel.mzquestion.logIn
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The screens the Home tab opens, against the stand-in backend: news list to detail, notice list to
@@ -34,18 +30,13 @@ import java.time.Duration
 class HomeScreensTest {
 
     @Before
-    fun logIn() {
-        StubBackend.start()
-        val viewModel = MineViewModel()
-        await(viewModel.sendCode(MOBILE, 1))
-        SessionManager.getInstance().saveUserInfo(await(viewModel.login(MOBILE, StubBackend.lastCode(MOBILE))))
-    }
+    fun setUp() = logIn(MOBILE)
 
     @Test
     fun newsItemOpensItsDetail() {
         val list = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows.childCount > 0 && text(rows.getChildAt(0), R.id.title_text) != null }
+        waitUntil { rows.childCount > 0 && text(rows.getChildAt(0), R.id.title_text) != null }
         assertEquals("考研报名时间公布", text(rows.getChildAt(0), R.id.title_text))
 
         rows.getChildAt(0).findViewById<View>(R.id.container_layout).performClick()
@@ -53,7 +44,7 @@ class HomeScreensTest {
         assertEquals(NewsDetailActivity::class.java.name, opened.component?.className)
         val web = Robolectric.buildActivity(NewsDetailActivity::class.java, opened).setup().get()
             .findViewById<WebView>(R.id.web_view)
-        waitFor { shadowOf(web).lastLoadDataWithBaseURL != null }
+        waitUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("今年的考研网上报名将于十月中旬开始"))
     }
 
@@ -61,12 +52,12 @@ class HomeScreensTest {
     fun noticeOpensItsDetail() {
         val list = Robolectric.buildActivity(NoticeListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows.childCount > 1 }
+        waitUntil { rows.childCount > 1 }
         rows.getChildAt(1).performClick()
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(NoticeDetailActivity::class.java.name, opened.component?.className)
         val detail = Robolectric.buildActivity(NoticeDetailActivity::class.java, opened).setup().get()
-        waitFor { detail.findViewById<TextView>(R.id.title_text).text.isNotEmpty() }
+        waitUntil { detail.findViewById<TextView>(R.id.title_text).text.isNotEmpty() }
         assertEquals("高等数学基础班更新", text(detail.findViewById(android.R.id.content), R.id.title_text))
         assertEquals("第二阶段“极限与导数”已上线。", text(detail.findViewById(android.R.id.content), R.id.content_text))
     }
@@ -78,13 +69,13 @@ class HomeScreensTest {
         assertEquals("预约", text(row, R.id.date_view))
 
         row.findViewById<View>(R.id.date_view).performClick()
-        waitFor { text(waitForRow(main, "线代特征值专题"), R.id.date_view) == "已预约" }
+        waitUntil { text(waitForRow(main, "线代特征值专题"), R.id.date_view) == "已预约" }
         assertEquals("96人已预约", text(waitForRow(main, "线代特征值专题"), R.id.num_text))
     }
 
     private fun waitForRow(activity: FragmentActivity, title: String): View {
         var row: View? = null
-        waitFor {
+        waitUntil {
             val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)
             row = (0 until (rows?.childCount ?: 0)).map { rows.getChildAt(it) }.firstOrNull { text(it, R.id.title_text) == title }
             row != null
@@ -93,21 +84,6 @@ class HomeScreensTest {
     }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)?.text?.toString()
-
-    private fun <T> await(liveData: LiveData<T>): T {
-        waitFor { liveData.value != null }
-        return liveData.value!!
-    }
-
-    /** Runs the main looper until the condition holds (the requests run on Dispatchers.IO). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached within 5 s")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     companion object {
         const val MOBILE = "13900000007"

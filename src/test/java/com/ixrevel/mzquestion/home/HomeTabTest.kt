@@ -1,6 +1,5 @@
 package com.ixrevel.mzquestion.home
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +14,7 @@ import com.ixrevel.mzquestion.dView.home.MoreTeacherActivity
 import com.ixrevel.mzquestion.dView.home.SearchActivity
 import com.ixrevel.mzquestion.dView.home.SearchFragment2
 import com.ixrevel.mzquestion.dView.home.TeacherCourseActivity
+import com.ixrevel.mzquestion.waitUntil
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The Home tab hosted in MainActivity, and the search and teacher screens, against the stand-in
@@ -48,7 +47,7 @@ class HomeTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, HomeFragment()).commitNow()
         val news = main.findViewById<RecyclerView>(R.id.rv_news)
-        waitFor { news.childCount == 2 }
+        waitUntil { news.childCount == 2 }
 
         assertEquals(listOf("考研报名时间公布", "如何选择报考院校"), titles(news, R.id.title_text))
         assertEquals(3, main.findViewById<Banner<*, *>>(R.id.banner).realCount)
@@ -64,25 +63,25 @@ class HomeTabTest {
         val results = { activity.supportFragmentManager.fragments.first { it is SearchFragment2 }.requireView().findViewById<RecyclerView>(R.id.itemList) }
 
         input.setText("英语")
-        waitFor { titles(results(), R.id.name_text).size == 2 }
+        waitUntil { titles(results(), R.id.name_text).size == 2 }
         assertEquals(listOf("考研英语阅读", "考研英语写作"), titles(results(), R.id.name_text))
 
         input.setText("天文")
-        waitFor { titles(results(), R.id.name_text).isEmpty() }
+        waitUntil { titles(results(), R.id.name_text).isEmpty() }
     }
 
     @Test
     fun teacherOpensItsCourses() {
         val teachers = Robolectric.buildActivity(MoreTeacherActivity::class.java).setup().get()
         val rows = teachers.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows.childCount > 0 && rows.getChildAt(0).findViewById<View>(R.id.root_layout) != null }
+        waitUntil { rows.childCount > 0 && rows.getChildAt(0).findViewById<View>(R.id.root_layout) != null }
         rows.getChildAt(0).findViewById<View>(R.id.root_layout).performClick()
 
         val opened = shadowOf(teachers).nextStartedActivity
         assertEquals(TeacherCourseActivity::class.java.name, opened.component?.className)
         val courses = Robolectric.buildActivity(TeacherCourseActivity::class.java, opened).setup().get()
         val list = courses.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { texts(list).contains("线性代数精讲") }
+        waitUntil { texts(list).contains("线性代数精讲") }
         // the header shows the teacher, the rows his courses only
         val shown = texts(list)
         assertEquals("张明", shown.first())
@@ -97,16 +96,6 @@ class HomeTabTest {
 
     private fun titles(list: RecyclerView, id: Int) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-
-    /** Runs the main looper until the condition holds (the requests run on Dispatchers.IO). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached within 5 s")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     companion object {
         val ALL_COURSES = listOf("高等数学基础班", "线性代数精讲", "考研英语阅读", "考研英语写作", "思政核心考点")

@@ -1,16 +1,15 @@
 package com.ixrevel.mzquestion.mine
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import app.store.SessionManager
 import backend.StubBackend
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.JsonObject
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.dView.MainActivity
 import com.ixrevel.mzquestion.dView.fragment.MineFragment
 import com.ixrevel.mzquestion.dView.mine.FeedbackActivity
@@ -22,6 +21,8 @@ import com.ixrevel.mzquestion.dView.mine.UpdatePhoneActivity
 import com.ixrevel.mzquestion.dView.mine.UserInfoActivity
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
 import com.ixrevel.mzquestion.dViewModel.StudyStatisticViewModel
+import com.ixrevel.mzquestion.logIn
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,27 +44,7 @@ class MineTabTest {
     private val mobile = "13900001515"
 
     @Before
-    fun logIn() {
-        StubBackend.start()
-        val viewModel = MineViewModel()
-        await(viewModel.sendCode(mobile, 1))
-        SessionManager.getInstance().saveUserInfo(await(viewModel.login(mobile, StubBackend.lastCode(mobile))))
-    }
-
-    /** Idles the main looper until the condition holds; the requests run on Dispatchers.IO. */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not reached within 5 s", condition())
-    }
-
-    private fun <T> await(liveData: LiveData<T>): T {
-        waitFor { liveData.value != null }
-        return liveData.value!!
-    }
+    fun setUp() = logIn(mobile)
 
     /** Builds the activity that the last click started, as the system would. */
     private inline fun <reified A : Activity> next(): A {
@@ -85,7 +66,7 @@ class MineTabTest {
         // the stand-in's totals, in seconds; the tab shows minutes (the seed has studied types 1, 2 and 5)
         val totals = await(StudyStatisticViewModel().studyInfo)!!
         val total = view.findViewById<TextView>(R.id.tv_total_time)
-        waitFor { total.text.toString() == "${totals.total_time / 60}" }
+        waitUntil { total.text.toString() == "${totals.total_time / 60}" }
         assertTrue(totals.total_time >= 60)
         assertEquals("${totals.today_time / 60}", view.findViewById<TextView>(R.id.tv_today_time).text.toString())
         assertEquals("${totals.list.first { it.type == 1 }.study_time / 60}", view.findViewById<TextView>(R.id.tv_type_one_time).text.toString())
@@ -102,7 +83,7 @@ class MineTabTest {
         val update = next<UpdateNickNameActivity>()
         update.findViewById<EditText>(R.id.name_input).setText("  新名字 ")
         update.findViewById<TextView>(R.id.save_button).performClick()
-        waitFor { update.isFinishing }
+        waitUntil { update.isFinishing }
         assertEquals("新名字", SessionManager.getInstance().userInfo!!.nickname)
     }
 
@@ -112,10 +93,10 @@ class MineTabTest {
         userInfo.findViewById<View>(R.id.back_lay).performClick()
         val update = next<UpdatePhoneActivity>()
         update.findViewById<TextView>(R.id.label).performClick()
-        waitFor { StubBackend.lastCode(mobile) != null }
+        waitUntil { StubBackend.lastCode(mobile) != null }
         update.findViewById<EditText>(R.id.phone_input).setText(if (StubBackend.lastCode(mobile) == "000000") "111111" else "000000")
         update.findViewById<TextView>(R.id.send_code_button).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(mobile, SessionManager.getInstance().userInfo!!.mobile)
     }
@@ -127,7 +108,7 @@ class MineTabTest {
         feedback.findViewById<EditText>(R.id.edit_content).setText("视频播放卡顿")
         feedback.findViewById<EditText>(R.id.edit_contact).setText(mobile)
         feedback.findViewById<TextView>(R.id.submitButton).performClick()
-        waitFor { feedback.isFinishing }
+        waitUntil { feedback.isFinishing }
 
         val running = StubBackend::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
         @Suppress("UNCHECKED_CAST")
@@ -145,7 +126,7 @@ class MineTabTest {
         val logoff = next<LogoffUserActivity>()
         logoff.findViewById<TextView>(R.id.submit_button).performClick()
         confirmDialog()
-        waitFor { !SessionManager.getInstance().isLoggedIn }
+        waitUntil { !SessionManager.getInstance().isLoggedIn }
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
@@ -153,7 +134,7 @@ class MineTabTest {
     fun reportBuildsWeekEntriesFromTheStudyTimes() {
         val report = Robolectric.buildActivity(MyReportActivity::class.java).setup().get()
         val chart = report.findViewById<BarChart>(R.id.bar_chart)
-        waitFor { chart.data != null }
+        waitUntil { chart.data != null }
         val set = chart.data.getDataSetByIndex(0)
         // the week: seven days back to today, one bar a day with its minutes (the seed studied on the last days)
         val today = LocalDate.now()

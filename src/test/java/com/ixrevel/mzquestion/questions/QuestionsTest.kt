@@ -20,6 +20,7 @@ import com.ixrevel.mzquestion.dView.study.QuestionBankActivity
 import com.ixrevel.mzquestion.dView.study.QuestionCardActivity
 import com.ixrevel.mzquestion.dView.study.fragment.BaseQuestionExamFragment
 import com.ixrevel.mzquestion.databinding.LayoutReportHeadViewBinding
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,15 +53,6 @@ class QuestionsTest {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Clicks after the app's double-click window (500 ms of the main looper's clock). */
     private fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -87,7 +79,7 @@ class QuestionsTest {
     }
 
     private fun waitForQuestion(exam: ExamPatternActivity, number: Int) {
-        waitFor("question $number") { exam.findViewById<TextView>(R.id.speedText).text.toString() == "$number" }
+        waitUntil("question $number") { exam.findViewById<TextView>(R.id.speedText).text.toString() == "$number" }
         // the page draws its question 100 ms after it gets it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
@@ -102,7 +94,7 @@ class QuestionsTest {
 
     private fun libraryRow(bank: QuestionBankActivity, title: String): View {
         val list = bank.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("libraries") { (list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("libraries") { (list.adapter?.itemCount ?: 0) > 0 }
         return rows(list).first { it.findViewById<TextView>(R.id.title_text)?.text == title }
     }
 
@@ -144,7 +136,7 @@ class QuestionsTest {
         val cardIntent = shadowOf(exam).nextStartedActivityForResult
         val card = Robolectric.buildActivity(QuestionCardActivity::class.java, cardIntent.intent).setup().get()
         val list = card.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("answer card") { (list.adapter?.itemCount ?: 0) >= 10 }
+        waitUntil("answer card") { (list.adapter?.itemCount ?: 0) >= 10 }
         click(rows(list).first { it.findViewById<TextView>(R.id.msg_text)?.text == "3" }.findViewById(R.id.msg_text))
         assertTrue(card.isFinishing)
         shadowOf(exam).receiveResult(cardIntent.intent, Activity.RESULT_OK, shadowOf(card).resultIntent)
@@ -156,7 +148,7 @@ class QuestionsTest {
     fun reportAtTheEndOfATestShowsTheCounts() {
         // "重新练习" clears the library's answers before the exam opens
         click(libraryRow(openBank(3), "政治考前模拟卷").findViewById(R.id.tertiary_button))
-        waitFor("exam") { shadowOf(app).peekNextStartedActivity() != null }
+        waitUntil("exam") { shadowOf(app).peekNextStartedActivity() != null }
         val exam = openExam(startedActivity())
         click(option(exam, 0))
         confirm(exam)
@@ -166,7 +158,7 @@ class QuestionsTest {
         waitForQuestion(exam, 3)
         page(exam).requireView().findViewById<EditText>(R.id.answer_input).setText("不知道")
         confirm(exam)
-        waitFor("report") { shadowOf(app).peekNextStartedActivity() != null }
+        waitUntil("report") { shadowOf(app).peekNextStartedActivity() != null }
 
         val report = Robolectric.buildActivity(ExamReportActivity::class.java, startedActivity()).setup().get()
         val list = report.findViewById<RecyclerView>(R.id.recycler_view)
@@ -186,7 +178,7 @@ class QuestionsTest {
         val intent = shadowOf(host).nextStartedActivityForResult.intent
         val wrong = Robolectric.buildActivity(IssueListActivity::class.java, intent).setup().get()
         val list = wrong.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("wrong questions") { rows(list).any { it.findViewById<View>(R.id.container) != null } }
+        waitUntil("wrong questions") { rows(list).any { it.findViewById<View>(R.id.container) != null } }
         val before = list.adapter!!.itemCount
         val first = rows(list)[0]
         val title = first.findViewById<TextView>(R.id.title_text).text.toString()
@@ -195,11 +187,11 @@ class QuestionsTest {
         click(rows(list)[0].findViewById(R.id.container))
         click(wrong.findViewById(R.id.delete_button))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton))
-        waitFor("deletion") { list.adapter!!.itemCount == before - 1 }
+        waitUntil("deletion") { list.adapter!!.itemCount == before - 1 }
 
         val again = Robolectric.buildActivity(IssueListActivity::class.java, intent).setup().get()
         val fresh = again.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("wrong questions again") { rows(fresh).isNotEmpty() }
+        waitUntil("wrong questions again") { rows(fresh).isNotEmpty() }
         assertFalse(rows(fresh).any { it.findViewById<TextView>(R.id.title_text)?.text.toString() == title })
     }
 

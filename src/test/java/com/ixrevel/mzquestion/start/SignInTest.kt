@@ -15,6 +15,7 @@ import com.ixrevel.mzquestion.dView.fragment.MineFragment
 import com.ixrevel.mzquestion.dView.fragment.StudyFragment
 import com.ixrevel.mzquestion.dView.fragment.ToolsFragment
 import com.ixrevel.mzquestion.dView.mine.LoginActivity
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,14 +41,6 @@ class SignInTest {
         StubBackend.start()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun guideAgreedAndReadToTheEndStoresTheFlagAndGoesToLogin() {
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
@@ -70,10 +63,10 @@ class SignInTest {
         login.findViewById<View>(R.id.forgotPasswordText).performClick()
         login.findViewById<EditText>(R.id.accountEdit).setText(phone)
         login.findViewById<View>(R.id.agreementText).performClick()
-        idleUntil { StubBackend.lastCode(phone) != null }
+        waitUntil { StubBackend.lastCode(phone) != null }
         login.findViewById<EditText>(R.id.passwordEdit).setText(StubBackend.lastCode(phone))
         login.findViewById<View>(R.id.loginButton).performClick()
-        idleUntil { SessionManager.getInstance().isLoggedIn }
+        waitUntil { SessionManager.getInstance().isLoggedIn }
 
         assertEquals(phone, SessionManager.getInstance().userInfo?.mobile)
         assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)

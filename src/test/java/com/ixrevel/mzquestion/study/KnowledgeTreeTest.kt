@@ -8,6 +8,7 @@ import com.gyso.treeview.GysoTreeView
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.dView.study.KnowledgeViewActivity
 import com.ixrevel.mzquestion.dView.study.KnowledgeViewFragment
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

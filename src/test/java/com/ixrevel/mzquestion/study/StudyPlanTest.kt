@@ -3,11 +3,14 @@ package com.ixrevel.mzquestion.study
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.dView.adapter.CustomStudyTaskAdapter
 import com.ixrevel.mzquestion.dView.adapter.ReselectAdapter
 import com.ixrevel.mzquestion.dView.study.CustomStudyTaskActivity
 import com.ixrevel.mzquestion.dView.study.ReSelectActivity
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
+import com.ixrevel.mzquestion.logIn
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

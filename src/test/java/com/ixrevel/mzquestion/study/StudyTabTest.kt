@@ -4,10 +4,13 @@ import android.view.View
 import android.widget.TextView
 import app.util2.WeekUtils
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.dView.MainActivity
 import com.ixrevel.mzquestion.dView.fragment.StudyFragment
 import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.FragmentStudyBinding
+import com.ixrevel.mzquestion.logIn
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

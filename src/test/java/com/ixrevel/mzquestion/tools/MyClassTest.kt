@@ -18,6 +18,7 @@ import com.ixrevel.mzquestion.dView.MyClassWorkFragment
 import com.ixrevel.mzquestion.dView.SubmitHomeWorkFragment
 import com.ixrevel.mzquestion.dViewModel.MyClassWorkViewModel
 import com.ixrevel.mzquestion.dViewModel.SubmitHomeWokeViewModel
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -39,15 +40,6 @@ class MyClassTest {
         StubBackend.start()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assert(condition())
-    }
-
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
@@ -63,7 +55,7 @@ class MyClassTest {
     private fun homeworkOfClass(position: Int): HomeWorkActivity {
         val classes = Robolectric.buildActivity(MyClassListActivity::class.java).setup().get()
         val list = classes.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { size(list) == 3 }
+        waitUntil { size(list) == 3 }
         row(list, position).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(HomeWorkActivity::class.java, next).setup().get()
@@ -79,11 +71,11 @@ class MyClassTest {
     fun classListShowsTheClassesAndSignsIn() {
         val activity = Robolectric.buildActivity(MyClassListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { size(list) == 3 }
+        waitUntil { size(list) == 3 }
         assertEquals("数学一 强化班 | 张明", texts(list, R.id.nameTeacherText)[0])
 
         row(list, 1).findViewById<View>(R.id.signIn).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "签到成功" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "签到成功" }
     }
 
     @Test
@@ -91,7 +83,7 @@ class MyClassTest {
         val activity = homeworkOfClass(0)
         val todo = tab(activity, 0)
         val list = todo.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { size(list) == 2 }
+        waitUntil { size(list) == 2 }
         assertEquals(listOf("极限计算练习 10 题", "导数应用：求函数极值"), texts(list, R.id.courseNameText))
         val viewModel = ViewModelProvider(todo)[MyClassWorkViewModel::class.java]
         assertFalse(viewModel.getHasMore().value!!)
@@ -101,7 +93,7 @@ class MyClassTest {
     fun anAnswerWithAnImageIsHandedIn() {
         val activity = homeworkOfClass(2)
         val list = tab(activity, 0).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { size(list) == 1 }
+        waitUntil { size(list) == 1 }
         row(list, 0).findViewById<View>(R.id.homeWork).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -116,15 +108,15 @@ class MyClassTest {
         picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val viewModel = ViewModelProvider(dialog as Fragment)[SubmitHomeWokeViewModel::class.java]
         viewModel.uploadImage(picture.path)
-        waitFor { viewModel.imageListLive.value!!.size == 2 }
+        waitUntil { viewModel.imageListLive.value!!.size == 2 }
         view.findViewById<EditText>(R.id.input_edit_text).setText("背诵并默写 20 道")
         view.findViewById<View>(R.id.second_button).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
 
         val toCheck = tab(activity, 1)
         val checked = toCheck.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         toCheck.refresh()
-        waitFor { size(checked) == 1 }
+        waitUntil { size(checked) == 1 }
         assertEquals(listOf("马原选择题 20 道"), texts(checked, R.id.courseNameText))
     }
 }

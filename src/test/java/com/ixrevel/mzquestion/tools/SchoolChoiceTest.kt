@@ -11,6 +11,7 @@ import backend.StubBackend
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.dView.school.ChoiceDocumentActivity
 import com.ixrevel.mzquestion.dView.school.ChoiceSchoolDataActivity
+import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,18 +31,9 @@ class SchoolChoiceTest {
         StubBackend.start()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assert(condition())
-    }
-
     /** Turns the latest picker's first wheel to [index] and confirms. */
     private fun pick(index: Int) {
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.wheel1) != null }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.wheel1) != null }
         val dialog = ShadowDialog.getLatestDialog()
         val wheel = dialog.findViewById<NumberPicker>(R.id.wheel1)
         shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, index)
@@ -62,7 +54,7 @@ class SchoolChoiceTest {
         pick(1)
         assertEquals("理学", activity.findViewById<TextView>(R.id.firstRoundTextView).text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 2 }
+        waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("基础数学", "应用数学"), texts(list))
 
         list.getChildAt(1).performClick()
@@ -76,7 +68,7 @@ class SchoolChoiceTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChoiceDocumentActivity::class.java)
             .putExtra("code", "0812").putExtra("data_type", "学术学位")
         val activity = Robolectric.buildActivity(ChoiceDocumentActivity::class.java, intent).setup().get()
-        waitFor { activity.findViewById<TextView>(R.id.page_indicator).text.toString() == "1/3" }
+        waitUntil { activity.findViewById<TextView>(R.id.page_indicator).text.toString() == "1/3" }
         return activity
     }
 
@@ -89,7 +81,7 @@ class SchoolChoiceTest {
 
         activity.findViewById<View>(R.id.select_school_btn).performClick()
         val schools = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { schools.adapter!!.itemCount > 0 }
+        waitUntil { schools.adapter!!.itemCount > 0 }
         assertEquals(listOf("浙江大学"), texts(schools))
         schools.getChildAt(0).performClick()
         assertEquals("浙江大学", activity.findViewById<TextView>(R.id.select_school_btn).text.toString())
@@ -104,9 +96,9 @@ class SchoolChoiceTest {
         activity.findViewById<View>(R.id.select_school_btn).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val schools = dialog.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { schools.adapter!!.itemCount == 3 }
+        waitUntil { schools.adapter!!.itemCount == 3 }
         dialog.findViewById<EditText>(R.id.edit_keyword).setText("不存在的学校")
-        waitFor { schools.adapter!!.itemCount == 0 }
+        waitUntil { schools.adapter!!.itemCount == 0 }
         assertEquals(emptyList<String>(), texts(schools))
     }
 }

@@ -1,18 +1,18 @@
 package com.ixrevel.mzquestion.tools
 
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import app.store.SessionManager
 import app.util2.WeekUtils
 import backend.StubBackend
 import com.ixrevel.mzquestion.R
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.dView.MainActivity
 import com.ixrevel.mzquestion.dView.MyClassListActivity
 import com.ixrevel.mzquestion.dView.fragment.ToolsFragment
 import com.ixrevel.mzquestion.dViewModel.MineViewModel
+import com.ixrevel.mzquestion.waitUntil
 import com.ixrevel.mzquestion.weiget.HomeAiCardView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,20 +33,6 @@ class ToolsTabTest {
         StubBackend.start()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assert(condition())
-    }
-
-    private fun <T> await(liveData: LiveData<T>): T {
-        waitFor { liveData.value != null }
-        return liveData.value!!
-    }
-
     @Test
     fun countdownShowsTheDaysToTheExam() {
         val mine = MineViewModel()
@@ -55,13 +41,13 @@ class ToolsTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, ToolsFragment()).commitNow()
         val days = activity.findViewById<TextView>(R.id.tv_countdown_days)
-        waitFor { days.text.toString() == "120天" }
+        waitUntil { days.text.toString() == "120天" }
         assertEquals("距离考研还有", activity.findViewById<TextView>(R.id.tv_countdown_title).text.toString())
         val week = activity.findViewById<LinearLayout>(R.id.ll_week)
         assertEquals(7, week.childCount)
 
         activity.findViewById<TextView>(R.id.clockin).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "打卡成功" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "打卡成功" }
         assertEquals(View.VISIBLE, week.getChildAt(WeekUtils.weekdayIndex).findViewById<View>(R.id.studied).visibility)
 
         activity.findViewById<HomeAiCardView>(R.id.card_my_class).findViewById<TextView>(R.id.action_button).performClick()
