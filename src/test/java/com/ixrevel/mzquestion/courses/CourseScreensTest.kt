@@ -70,7 +70,7 @@ class CourseScreensTest {
 
         row(list, "第一阶段：函数与极限")
         row(list, "函数的奇偶性与周期性 张明")
-        assertEquals("函数的概念与单调性", activity.getVideoPlayer().titleTextView.text.toString())
+        waitUntil("the first chapter playing") { activity.getVideoPlayer().titleTextView.text.toString() == "函数的概念与单调性" }
     }
 
     @Test
