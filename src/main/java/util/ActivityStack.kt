@@ -33,8 +33,11 @@ class ActivityStack private constructor() {
         activities.filter { it.javaClass in classes }.forEach { finish(it, null) }
     }
 
+    /**
+     * Drops the activities of the class from the stack without finishing them.
+     */
     fun removeActivity(cls: Class<*>) {
-        finishActivities(listOf(cls))
+        activities.removeAll { it.javaClass == cls }
     }
 
     companion object {

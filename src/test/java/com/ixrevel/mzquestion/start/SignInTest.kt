@@ -59,6 +59,7 @@ class SignInTest {
     @Test
     fun codeFromTheBackendSignsInAndOpensMain() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertFalse(login.isFinishing)
         val phone = "13800001111"
         login.findViewById<View>(R.id.forgotPasswordText).performClick()
         login.findViewById<EditText>(R.id.accountEdit).setText(phone)
