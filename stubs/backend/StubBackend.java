@@ -130,6 +130,13 @@ public final class StubBackend {
                 return 0;
             }
         }
+
+        /** A comma-separated id list, as the app sends a multi-delete: "202,203". */
+        List<Integer> ids(String key) {
+            List<Integer> out = new ArrayList<>();
+            for (String part : s(key).split(",")) if (!part.isBlank()) out.add(Integer.parseInt(part.trim()));
+            return out;
+        }
     }
 
     private record Reply(int question, String answer, boolean correct, int time, String date) {
@@ -369,7 +376,7 @@ public final class StubBackend {
             return new Done("收藏成功");
         });
         on("client/study/cancelSubjectCollect", r -> {
-            collectedChapters.remove(r.i("id"));
+            r.ids("id").forEach(collectedChapters::remove);
             return new Done("已取消收藏");
         });
         on("client/study/addSubjectStudyTime", r -> {
@@ -421,9 +428,9 @@ public final class StubBackend {
             return report;
         });
         on("client/question/addCollect", r -> mark(collectedQuestions, r.i("question_id"), true, "收藏成功"));
-        on("client/question/delCollect", r -> mark(collectedQuestions, r.i("topic"), false, "已取消收藏"));
+        on("client/question/delCollect", r -> unmark(collectedQuestions, r.ids("topic"), "已取消收藏"));
         on("client/question/addWrongQuestion", r -> mark(wrongQuestions, r.i("topic"), true, "已加入错题本"));
-        on("client/question/delWrongQuestion", r -> mark(wrongQuestions, r.i("topic"), false, "已移出错题本"));
+        on("client/question/delWrongQuestion", r -> unmark(wrongQuestions, r.ids("topic"), "已移出错题本"));
         on("client/question/getCollectList", r -> page(faults(collectedQuestions, r.i("ology_id")), r));
         on("client/question/getWrongQuestionList", r -> page(faults(wrongQuestions, r.i("ology_id")), r));
         on("client/question/getQuestionTotal", r -> map("collect_total", faults(collectedQuestions, r.i("ology_id")).size(),
@@ -759,6 +766,11 @@ public final class StubBackend {
         int id = i(question(questionId), "id");
         if (add) marks.putIfAbsent(id, now());
         else marks.remove(id);
+        return new Done(info);
+    }
+
+    private Object unmark(Map<Integer, String> marks, List<Integer> questionIds, String info) {
+        for (int id : questionIds) mark(marks, id, false, info);
         return new Done(info);
     }
 

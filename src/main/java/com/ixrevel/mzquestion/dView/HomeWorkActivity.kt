@@ -10,7 +10,8 @@ import com.ixrevel.mzquestion.databinding.ActivityHomeWorkBinding
 
 /**
  * A class's homework: one tab per state of HomeWorkViewModel.getTabs (types 1, 2, 3 in that order),
- * each a MyClassWorkFragment of the class whose id comes in the "id" extra.
+ * each a MyClassWorkFragment of the class whose id comes in the "id" extra. 搜索 hands the text to
+ * every tab, which then reloads.
  */
 class HomeWorkActivity : BaseActivity<HomeWorkViewModel, ActivityHomeWorkBinding>() {
 
@@ -20,6 +21,8 @@ class HomeWorkActivity : BaseActivity<HomeWorkViewModel, ActivityHomeWorkBinding
         }
     }
 
+    private val fragments = ArrayList<Fragment>()
+
     override fun getLayoutId() = R.layout.activity_home_work
 
     override fun getViewModelClass(): Class<HomeWorkViewModel> = HomeWorkViewModel::class.java
@@ -28,7 +31,16 @@ class HomeWorkActivity : BaseActivity<HomeWorkViewModel, ActivityHomeWorkBinding
         super.applyToolBarPadding(applyPadding)
         val classId = intent.getIntExtra("id", 0)
         val tabs = mViewModel?.tabs ?: return
-        val fragments = ArrayList<Fragment>(tabs.indices.map { MyClassWorkFragment.newInstance(it + 1, classId) })
-        mBinding?.run { tabLayout.setViewPager(viewPager, tabs.toTypedArray(), this@HomeWorkActivity, fragments) }
+        tabs.indices.mapTo(fragments) { MyClassWorkFragment.newInstance(it + 1, classId) }
+        mBinding?.run {
+            tabLayout.setViewPager(viewPager, tabs.toTypedArray(), this@HomeWorkActivity, fragments)
+            tabContainer.setOnClickListener {
+                fragments.forEach { (it as MyClassWorkFragment).search(searchInput.text.toString()) }
+                refresh()
+            }
+        }
     }
+
+    /** Reloads every tab, e.g. after a hand-in moves the homework from 待完成 to 待批改. */
+    fun refresh() = fragments.forEach { (it as MyClassWorkFragment).refresh() }
 }

@@ -91,6 +91,7 @@ class SubmitHomeWorkFragment : DialogFragment() {
             viewModel.submittingLive.observe(viewLifecycleOwner){
                 if(it){
                     ToastUtils.show("提交成功")
+                    (activity as? HomeWorkActivity)?.refresh()
                     dismissAllowingStateLoss()
                 }
             }

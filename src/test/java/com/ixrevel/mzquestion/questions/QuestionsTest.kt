@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.common.library.widget.shapelayout.RoundTextView
@@ -19,10 +20,13 @@ import com.ixrevel.mzquestion.dView.study.ExamReportActivity
 import com.ixrevel.mzquestion.dView.study.QuestionBankActivity
 import com.ixrevel.mzquestion.dView.study.QuestionCardActivity
 import com.ixrevel.mzquestion.dView.study.fragment.BaseQuestionExamFragment
+import com.ixrevel.mzquestion.dView.study.fragment.IssueListFragment
+import com.ixrevel.mzquestion.dViewModel.IssueListViewModel
+import com.ixrevel.mzquestion.dViewModel.StudyViewModel
 import com.ixrevel.mzquestion.databinding.LayoutReportHeadViewBinding
+import com.ixrevel.mzquestion.await
 import com.ixrevel.mzquestion.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -171,28 +175,47 @@ class QuestionsTest {
         assertEquals(app.resources.getColor(R.color.colorAccent), cells.first { it.text == "2" }.delegate.backgroundColor)
     }
 
-    @Test
-    fun wrongListDeletesASelectedQuestion() {
+    /** 错题本 as the Tools tab opens it, once its list has loaded. */
+    private fun openWrongList(): IssueListActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         IssueListActivity.launch(host, 101)
-        val intent = shadowOf(host).nextStartedActivityForResult.intent
-        val wrong = Robolectric.buildActivity(IssueListActivity::class.java, intent).setup().get()
-        val list = wrong.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("wrong questions") { rows(list).any { it.findViewById<View>(R.id.container) != null } }
-        val before = list.adapter!!.itemCount
-        val first = rows(list)[0]
-        val title = first.findViewById<TextView>(R.id.title_text).text.toString()
+        val wrong = Robolectric.buildActivity(IssueListActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        waitUntil("wrong questions") { issues(wrong) != null }
+        return wrong
+    }
+
+    private fun issues(wrong: IssueListActivity) = ViewModelProvider(
+        wrong.supportFragmentManager.fragments.filterIsInstance<IssueListFragment>().single())[IssueListViewModel::class.java].getIssueList().value
+
+    private fun questionRows(wrong: IssueListActivity) =
+        rows(wrong.findViewById(R.id.recycler_view)).filter { it.findViewById<View>(R.id.container) != null }
+
+    @Test
+    fun wrongListExamShowsTheAnswerSheetOfTheWrongQuestionsOnly() {
+        // question 13 (as the seed answers it) is the only wrong one of its three-question library
+        await(StudyViewModel().wrongQuestionAction("13", 1))
+        val wrong = openWrongList()
+        click(questionRows(wrong)[issues(wrong)!!.indexOfFirst { it.topic.id == 13 }].findViewById(R.id.container))
+        val exam = openExam(startedActivity())
+        click(exam.findViewById(R.id.r_ivCard))
+        val card = Robolectric.buildActivity(QuestionCardActivity::class.java, shadowOf(exam).nextStartedActivityForResult.intent).setup().get()
+        val cards = card.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("answer card") { rows(cards).any { it.findViewById<View>(R.id.msg_text) != null } }
+        assertEquals(listOf("1"), rows(cards).mapNotNull { it.findViewById<TextView>(R.id.msg_text)?.text?.toString() })
+    }
+
+    @Test
+    fun wrongListDeletesAllSelectedQuestions() {
+        val wrong = openWrongList()
+        assertTrue(questionRows(wrong).size >= 2)
 
         click(wrong.getToolBar()!!.getChildAt(2))
-        click(rows(list)[0].findViewById(R.id.container))
+        click(wrong.findViewById(R.id.select_all_layout))
         click(wrong.findViewById(R.id.delete_button))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton))
-        waitUntil("deletion") { list.adapter!!.itemCount == before - 1 }
+        waitUntil("deletion") { questionRows(wrong).isEmpty() }
 
-        val again = Robolectric.buildActivity(IssueListActivity::class.java, intent).setup().get()
-        val fresh = again.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("wrong questions again") { rows(fresh).isNotEmpty() }
-        assertFalse(rows(fresh).any { it.findViewById<TextView>(R.id.title_text)?.text.toString() == title })
+        assertTrue(questionRows(openWrongList()).isEmpty())
     }
 
     @Test

@@ -87,6 +87,12 @@ class MyClassTest {
         assertEquals(listOf("极限计算练习 10 题", "导数应用：求函数极值"), texts(list, R.id.courseNameText))
         val viewModel = ViewModelProvider(todo)[MyClassWorkViewModel::class.java]
         assertFalse(viewModel.getHasMore().value!!)
+
+        // 搜索 reloads the tabs with the keyword
+        activity.findViewById<EditText>(R.id.search_input).setText("导数")
+        activity.findViewById<View>(R.id.tab_container).performClick()
+        waitUntil { size(list) == 1 }
+        assertEquals(listOf("导数应用：求函数极值"), texts(list, R.id.courseNameText))
     }
 
     @Test
@@ -113,9 +119,9 @@ class MyClassTest {
         view.findViewById<View>(R.id.second_button).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功" }
 
-        val toCheck = tab(activity, 1)
-        val checked = toCheck.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        toCheck.refresh()
+        // the class's tabs reload: the work leaves 待完成 and shows under 待批改
+        waitUntil { size(list) == 0 }
+        val checked = tab(activity, 1).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { size(checked) == 1 }
         assertEquals(listOf("马原选择题 20 道"), texts(checked, R.id.courseNameText))
     }

@@ -52,8 +52,8 @@ class QuestionCardActivity : BaseActivity<StudyViewModel, ActivityQuestionCardBi
         super.onViewInit()
         mViewModel?.getAnswerSheet(
             this.libraryId,
-            this.source,
-            this.ologyId
+            this.ologyId,
+            this.source
         )?.observe(
             this,
             ::handleCards
