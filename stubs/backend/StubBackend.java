@@ -198,6 +198,12 @@ public final class StubBackend {
             }
         }
         for (JsonObject item : list("knowledge_items")) indexItem(item, i(item, "cate_id"), i(item, "ology_id"));
+        for (JsonObject work : list("homework")) {
+            if (!work.has("hand_in")) continue;
+            Map<String, Object> answer = copy(work.remove("hand_in").getAsJsonObject());
+            answer.put("record_id", String.valueOf(homeworkAnswers.size() + 1));
+            homeworkAnswers.put(i(work, "id"), answer);
+        }
         JsonObject state = seed.getAsJsonObject("initial");
         for (JsonElement d : state.getAsJsonArray("clock_ins")) clockIns.add(d.getAsString());
         for (JsonElement q : state.getAsJsonArray("collected_questions")) collectedQuestions.put(q.getAsInt(), now());
@@ -470,7 +476,8 @@ public final class StubBackend {
         on("client/education/getWorkList", r -> page(filter(list("homework"), w -> s(w, "title").contains(r.s("keyword"))
                 && (r.i("status") <= 0 || i(w, "class_id") == r.i("status"))
                 && (r.i("type") != 1 || !homeworkAnswers.containsKey(i(w, "id")))
-                && (r.i("type") != 2 || homeworkAnswers.containsKey(i(w, "id")))).stream().map(w -> {
+                && (r.i("type") != 2 || homeworkAnswers.containsKey(i(w, "id")) && !graded(w))
+                && (r.i("type") != 3 || graded(w))).stream().map(w -> {
             Map<String, Object> out = copy(w);
             Map<String, Object> answer = homeworkAnswers.get(i(w, "id"));
             out.put("record_id", answer == null ? "" : answer.get("record_id"));
@@ -928,6 +935,12 @@ public final class StubBackend {
     }
 
     /** One chat session with the teachers: message_type 1 = text, 2 = image URL; type 1 = sent by the user, 2 = received. */
+    /** A homework whose hand-in has been graded (only the seed's can be: nothing in the app grades). */
+    private boolean graded(JsonObject work) {
+        Map<String, Object> answer = homeworkAnswers.get(i(work, "id"));
+        return answer != null && String.valueOf(answer.get("graded")).equals("true");
+    }
+
     private Object chat(int messageType, String message, int ologyId) {
         if (message.isBlank()) throw new Fail(400, "消息不能为空");
         if (sessionId == 0) {
