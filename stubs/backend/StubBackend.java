@@ -934,13 +934,13 @@ public final class StubBackend {
         return new Done("修改成功");
     }
 
-    /** One chat session with the teachers: message_type 1 = text, 2 = image URL; type 1 = sent by the user, 2 = received. */
     /** A homework whose hand-in has been graded (only the seed's can be: nothing in the app grades). */
     private boolean graded(JsonObject work) {
         Map<String, Object> answer = homeworkAnswers.get(i(work, "id"));
         return answer != null && String.valueOf(answer.get("graded")).equals("true");
     }
 
+    /** One chat session with the teachers: message_type 1 = text, 2 = image URL; type 1 = sent by the user, 2 = received. */
     private Object chat(int messageType, String message, int ologyId) {
         if (message.isBlank()) throw new Fail(400, "消息不能为空");
         if (sessionId == 0) {
