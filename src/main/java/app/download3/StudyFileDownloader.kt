@@ -44,8 +44,9 @@ class StudyFileDownloader private constructor() {
 
     // change file name and get save path
     private fun savePathFor(url: String): String {
-        val extension = if (url.indexOf(".") > -1)
-            url.substring(url.lastIndexOf("."))
+        val name = url.substringBefore("?").substringAfterLast("/")
+        val extension = if (name.indexOf(".") > -1)
+            name.substring(name.lastIndexOf("."))
         else ""
         val fileName = HashUtils.hash(url) + extension
         val savePath = studyDir + fileName
@@ -107,12 +108,14 @@ class StudyFileDownloader private constructor() {
 
             success = true
         } catch (e: IOException) {
-            // The temp file is kept, so a later call resumes from its length; no listener hears of
-            // this failure.
+            // The temp file is kept, so a later call resumes from its length; the listener hears of
+            // this failure through onError.
             success = false
+            mainHandler.post { listener?.onError(e.message) }
         } finally {
             randomFile?.close()
         }
+        callbacks.remove(url)
 
         // download over
         if (success) {
@@ -155,8 +158,9 @@ class StudyFileDownloader private constructor() {
             val listener = callbacks[url]
             listener?.onCancel()
             disposable.dispose()
-            // The listener stays in callbacks and is reused by the next download of this url.
+            // The listener is removed too, so the next download of this url uses its own.
             disposables.remove(url)
+            callbacks.remove(url)
         }
     }
 
@@ -181,6 +185,7 @@ class StudyFileDownloader private constructor() {
         val saveFile = File(savePathFor(url))
         if (saveFile.exists() && saveFile.length() > 0) {
             listener2?.onSuccess(saveFile)
+            callbacks.remove(url)
             return
         }
 
@@ -215,6 +220,7 @@ class StudyFileDownloader private constructor() {
 
                     override fun onError(e: Throwable) {
                         listener2?.onError(e.message)
+                        callbacks.remove(url)
                         // Deleting the temp file makes the next attempt start again from byte 0.
                         FileUtils.deleteFile(getTempFile(url).absolutePath) // 失败删除文件
                     }
