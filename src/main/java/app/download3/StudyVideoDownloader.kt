@@ -45,7 +45,7 @@ class StudyVideoDownloader private constructor() {
 
     // change file name and get save path
     private fun savePathFor(url: String): String {
-        var extension = if (url.indexOf(".") > -1)
+        var extension = if (url.lastIndexOf(".") > url.lastIndexOf("/"))
             url.substring(url.lastIndexOf("."))
         else ".mp4"
 
@@ -107,12 +107,14 @@ class StudyVideoDownloader private constructor() {
 
             success = true
         } catch (e: IOException) {
-            // The temp file is kept, so a later call resumes from its length; no listener hears of
-            // this failure.
+            // The temp file is kept, so a later call resumes from its length; the listener is told
+            // of this failure.
             success = false
+            mainHandler.post { listener?.onError(e.message) }
         } finally {
             randomFile?.close()
         }
+        callbacks.remove(url)
 
         // download over
         if (success) {
@@ -155,7 +157,8 @@ class StudyVideoDownloader private constructor() {
             val listener = callbacks[url]
             listener?.onCancel()
             disposable.dispose()
-            // The listener stays in callbacks and is reused by the next download of this url.
+            // The listener is dropped so the next download of this url uses its own.
+            callbacks.remove(url)
             disposables.remove(url)
         }
     }
@@ -181,6 +184,7 @@ class StudyVideoDownloader private constructor() {
         val saveFile = File(savePathFor(url))
         if (saveFile.exists() && saveFile.length() > 0) {
             listener2?.onSuccess(saveFile)
+            callbacks.remove(url)
             return
         }
 
@@ -214,6 +218,7 @@ class StudyVideoDownloader private constructor() {
 
                     override fun onError(e: Throwable) {
                         listener2?.onError(e.message)
+                        callbacks.remove(url)
                         // Deleting the temp file makes the next attempt start again from byte 0.
                         FileUtils.deleteFile(getTempFile(url).absolutePath) // 失败删除文件
                     }
