@@ -10,6 +10,7 @@ import java.util.TimerTask
 class AudioPlayer private constructor() {
 
     private var mediaPlayer: MediaPlayer? = null
+    @Volatile
     private var isPlaying = false
     private var isPaused = false
     private var currentPath = ""
@@ -33,7 +34,12 @@ class AudioPlayer private constructor() {
         player.setOnErrorListener { mp, what, extra -> onError(mp, what, extra) }
         player.setOnPreparedListener { onPrepared(player) }
         player.setOnSeekCompleteListener { onSeekComplete(it) }
-        player.setDataSource(currentPath)
+        try {
+            player.setDataSource(currentPath)
+        } catch (e: Exception) {
+            release()
+            return
+        }
         player.isLooping = false
         player.setAudioStreamType(AudioManager.STREAM_MUSIC)
         player.prepareAsync()
@@ -43,8 +49,9 @@ class AudioPlayer private constructor() {
      * release() runs first, so the listener gets onStop before onComplete.
      */
     private fun onCompletion(player: MediaPlayer) {
+        val path = currentPath
         release()
-        this.listener?.onComplete(currentPath)
+        this.listener?.onComplete(path)
     }
 
     /**
@@ -66,8 +73,15 @@ class AudioPlayer private constructor() {
         progressTimer = Timer()
         progressTimer?.schedule(object : TimerTask() {
             override fun run() {
-                if (isPlaying)
-                    listener?.onProgress(player.currentPosition, player.duration)
+                var position = 0
+                var duration = 0
+                synchronized(this@AudioPlayer) {
+                    if (!isPlaying || mediaPlayer !== player)
+                        return
+                    position = player.currentPosition
+                    duration = player.duration
+                }
+                listener?.onProgress(position, duration)
             }
         }, 1000L, 1000L)
     }
@@ -123,6 +137,7 @@ class AudioPlayer private constructor() {
     /**
      * Can be called repeatedly and with no player. onStop fires only if a path was loaded.
      */
+    @Synchronized
     fun release() {
         progressTimer?.cancel()
         progressTimer = null
