@@ -107,7 +107,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
     }
 
     fun setFullScreenStatusBar(fullScreen: Boolean) {
-        ImmersionBar.with(this).fullScreen(fullScreen)
+        ImmersionBar.with(this).fullScreen(fullScreen).init()
     }
 
     fun setTopPadding(view: View) {
