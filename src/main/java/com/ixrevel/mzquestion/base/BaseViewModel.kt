@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrevel.mzquestion.bean.HttpRespondBean
 import bus.EventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,9 +80,10 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
                     setter.invoke(httpRespondBean)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Log.d("==========","launchGO: ${e.message}")
-                // Throwable is caught here, so cancellation of viewModelScope also ends in a
-                // failure result rather than silence.
+                // Throwable is caught here; cancellation of viewModelScope is rethrown and
+                // produces no failure result.
                 val exceptionHandle = ExceptionHandle.handle(e)
                 //是否显示服务器异常提示
                 if (showToast) events.toast.postValue(exceptionHandle.info)
@@ -140,6 +142,7 @@ abstract class BaseViewModel<M : RespondHelper> : ViewModel() {
                     throw ApiException(response.code , response.info)
                 }
             }catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 val exceptionHandle = ExceptionHandle.handle(e)
                 //是否显示服务器异常提示
