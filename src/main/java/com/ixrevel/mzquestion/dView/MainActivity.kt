@@ -18,9 +18,11 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
     private val tabIds = listOf(R.id.tabHome, R.id.tabStudy, R.id.tabTools, R.id.tabMine)
 
-    private val tabs: List<Fragment> = listOf(
-        HomeFragment.create(), StudyFragment.newInstance(), ToolsFragment.newInstance(), MineFragment.newInstance()
-    )
+    private val tabs: List<Fragment> by lazy {
+        listOf(
+            HomeFragment.create(), StudyFragment.newInstance(), ToolsFragment.newInstance(), MineFragment.newInstance()
+        ).mapIndexed { i, fragment -> supportFragmentManager.findFragmentByTag("tab$i") ?: fragment }
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -35,7 +37,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         val transaction = supportFragmentManager.beginTransaction()
         tabs.forEachIndexed { i, fragment ->
             if (i == index) {
-                if (!fragment.isAdded) transaction.add(R.id.fragmentContainer, fragment)
+                if (!fragment.isAdded) transaction.add(R.id.fragmentContainer, fragment, "tab$i")
                 transaction.show(fragment)
             } else if (fragment.isAdded) {
                 transaction.hide(fragment)
