@@ -19,7 +19,10 @@ class AiAnswerAdapter(data: MutableList<AiAdapterItemEntity>): BaseMultiItemQuic
     override fun convert(holder: BaseViewHolder, item: AiAdapterItemEntity) {
         try {
             when (holder.itemViewType) {
-                1 -> holder.getView<FlexibleRichTextView>(R.id.answer).setText(item.msg)
+                1 -> {
+                    holder.setVisible(R.id.answer, true)
+                    holder.getView<FlexibleRichTextView>(R.id.answer).setText(item.msg)
+                }
                 2 -> {
                     // While loading, the text view is hidden, so a recycled row never shows an
                     // earlier result's text.
@@ -34,7 +37,14 @@ class AiAnswerAdapter(data: MutableList<AiAdapterItemEntity>): BaseMultiItemQuic
                 }
             }
         }catch (e:Exception){
-            // If binding throws, the row is left as it was and the list keeps going.
+            // If binding throws, the row's content is hidden and the list keeps going.
+            when (holder.itemViewType) {
+                1 -> holder.setGone(R.id.answer, true)
+                2 -> {
+                    holder.setGone(R.id.loading, true)
+                    holder.setGone(R.id.txtContent, true)
+                }
+            }
             return
         }
     }
