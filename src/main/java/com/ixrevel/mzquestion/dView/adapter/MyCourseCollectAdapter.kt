@@ -55,7 +55,7 @@ class MyCourseCollectAdapter(data: MutableList<CourseChapterCollectBean>) :
                     } else {
                         selectedItems.put(item.subjectChapter.id, item)
                     }
-                    notifyItemChanged(pos)
+                    notifyItemChanged(holder.layoutPosition)
                 }
 
                 listener?.onItemClick(pos, item, editMode)
