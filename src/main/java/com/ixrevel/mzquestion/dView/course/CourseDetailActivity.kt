@@ -71,8 +71,6 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
     override fun onViewInit() {
         super.onViewInit()
 
-        StudyCache.getInstance().recordStudyStart(this::class.java.name, 1)
-
         mViewModel?.getSubjectDetail(courseId.toString())
             ?.observe(this, Observer<CourseDetailBean> { courseDetail ->
                 if (courseDetail != null) {
@@ -289,9 +287,14 @@ class CourseDetailActivity : CustomBaseActivityDetail<StandardGSYVideoPlayer, St
         )?.observeForever { }
     }
 
+    override fun onResume() {
+        super.onResume()
+        StudyCache.getInstance().recordStudyStart(this::class.java.name, 1)
+    }
+
     override fun onPause() {
         super.onPause()
-        // This pairs with recordStudyStart in onViewInit, which is keyed by the same class name.
+        // This pairs with recordStudyStart in onResume, which is keyed by the same class name.
         StudyCache.getInstance().submitStudyReport(this::class.java.name)
     }
 }
