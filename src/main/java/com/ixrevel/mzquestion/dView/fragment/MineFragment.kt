@@ -3,6 +3,7 @@ package com.ixrevel.mzquestion.dView.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.bean.StatisTotalBean
@@ -38,6 +39,8 @@ class MineFragment : BaseFragment<StudyStatisticViewModel, FragmentMineBinding>(
 
     private var studyViewModel: StudyStatisticViewModel? = null
 
+    private val statisTotalObserver = Observer<StatisTotalBean?> { onStatisTotalChanged(it) }
+
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun setToolBarPadding(isFragment: Boolean, root: View) {
@@ -58,14 +61,15 @@ class MineFragment : BaseFragment<StudyStatisticViewModel, FragmentMineBinding>(
         // Stats and profile are refreshed only while logged in. Otherwise the views keep whatever
         // they last showed.
         if (SessionManager.getInstance().isLoggedIn) {
-            // This runs on every resume and attaches a new observer each time.
+            // This runs on every resume and re-attaches the same single observer each time.
             observeStudyTotal()
             loadUserInfo()
         }
     }
 
     private fun observeStudyTotal() {
-        studyViewModel?.studyInfo?.observe(this, this::onStatisTotalChanged)
+        studyViewModel?.studyInfo?.removeObserver(statisTotalObserver)
+        studyViewModel?.studyInfo?.observe(this, statisTotalObserver)
     }
 
     private fun onStatisTotalChanged(bean: StatisTotalBean?) {
