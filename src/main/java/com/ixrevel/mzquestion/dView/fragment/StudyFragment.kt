@@ -319,7 +319,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
      */
     private fun setupTodayTask() {
         //更新
-        EventBus.getInstance().observeForever<Any?>("Today_Task_Change") {
+        EventBus.getInstance().observe<Any?>(viewLifecycleOwner, "Today_Task_Change") {
             loadTodayTasks()
         }
 
