@@ -36,6 +36,10 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
      * True means the next result replaces the list rather than being appended to it.
      */
     private var isRefreshing = true
+    /**
+     * Identifies the latest load; results of earlier loads are ignored.
+     */
+    private var requestId = 0
 
     companion object Factory {
         fun newInstance(): SearchFragment1 {
@@ -105,21 +109,25 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         val searchText = (activity as SearchActivity).getSearchText()
         // The search text is read from the host at each load, so this fragment must be hosted by
         // SearchActivity, or the cast throws.
-        viewModel?.searchContent2(searchText, currentPage)?.observe(this, Observer { bean ->
+        val token = ++requestId
+        val page = currentPage
+        val refreshing = isRefreshing
+        viewModel?.searchContent2(searchText, page)?.observe(this, Observer { bean ->
+            if (token != requestId) return@Observer
             if (bean != null) {
-                if (isRefreshing) {
+                if (refreshing) {
                     questions.clear()
                 }
                 this.questions.addAll(bean.list)
                 adapter.notifyDataSetChanged()
                 // For example, with pages = 3, loading page 1 gives hasMore = true and currentPage
                 // becomes 2. After page 3, hasMore is false.
-                hasMore = currentPage < bean.page.pages
-                currentPage++
+                hasMore = page < bean.page.pages
+                currentPage = page + 1
             }
             // This runs even when bean is null, so the indicator always stops. hasMore then keeps
             // its previous value.
-            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !isRefreshing, noMoreData = !hasMore)
+            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !refreshing, noMoreData = !hasMore)
         })
     }
 
