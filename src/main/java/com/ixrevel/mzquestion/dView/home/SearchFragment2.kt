@@ -26,6 +26,7 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
     private var currentPage = 1
     private var hasMore = false
     private var isRefreshing = true
+    private var requestId = 0
 
     companion object Factory {
         fun newInstance(): SearchFragment2 {
@@ -89,19 +90,23 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         // The host must be SearchActivity, or this cast throws. The text is re-read on every page
         // request.
         val searchText = (activity as SearchActivity).getSearchText()
-        viewModel?.searchContent1(searchText, currentPage)?.observe(this, Observer { bean ->
+        val id = ++requestId
+        val page = currentPage
+        val refreshing = isRefreshing
+        viewModel?.searchContent1(searchText, page)?.observe(this, Observer { bean ->
+            if (id != requestId) return@Observer
             if (bean != null) {
-                if (isRefreshing) {
+                if (refreshing) {
                     courses.clear()
                 }
                 this@SearchFragment2.courses.addAll(bean.list)
                 adapter.notifyDataSetChanged()
                 // For example, if pages = 2, page 1 sets hasMore = true and page 2 sets it false.
-                hasMore = currentPage < bean.page.pages
-                currentPage++
+                hasMore = page < bean.page.pages
+                currentPage = page + 1
             }
             // Called whether or not bean is null, so the refresh or load-more state always ends.
-            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !isRefreshing, noMoreData = !hasMore)
+            finishRefreshOrLoadMore(binding?.refreshLayout, isLoadMore = !refreshing, noMoreData = !hasMore)
         })
     }
 
