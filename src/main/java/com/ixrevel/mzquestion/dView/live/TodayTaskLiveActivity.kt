@@ -76,6 +76,8 @@ class TodayTaskLiveActivity :
     private fun playChapter(entity: PlayChapterEntity?) {
         entity?.let {
             adapter.setSelectedId(entity.chapterId)
+            currentChapter = todayTaskList.firstOrNull { t -> t.itemEntity?.id == entity.chapterId }?.itemEntity
+            reportProgressList.forEach { r -> r.isReport = false }
             observeChapterDetail(entity)
         }
     }
@@ -172,7 +174,7 @@ class TodayTaskLiveActivity :
                 } else {
                     // 数组循环，上报 20-39, 40-59, 60-79, 80-97的时候更改上报状态
                     reportProgressList.forEach {
-                        // Each checkpoint reports at most once per activity. Progress 98 falls in
+                        // Each checkpoint reports at most once per chapter. Progress 98 falls in
                         // no range, and a seek that jumps over a whole range, such as 30 to 65,
                         // never reports that range.
                         if (progress in it.range && !it.isReport) {
