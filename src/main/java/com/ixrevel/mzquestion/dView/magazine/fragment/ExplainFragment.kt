@@ -129,7 +129,7 @@ class ExplainFragment : BaseFragment<MagazineViewModel, FragmentExplainDetailBin
     }
 
     private fun onPlayButtonClick(v:View) {
-        if (currentSection == null)  currentSection = sections.first()
+        if (currentSection == null)  currentSection = sections.firstOrNull()
         playSection(sections.indexOf(currentSection))
     }
 
