@@ -121,7 +121,7 @@ class OriginalTextFragment : BaseFragment<MagazineViewModel, FragmentOriginalTex
 
     private fun onPlayClicked(view: View) {
         if (this.selectedSection == null) {
-            this.selectedSection = sections.first()
+            this.selectedSection = sections.firstOrNull()
         }
         playSelected(sections.indexOf(this.selectedSection))
     }
