@@ -39,6 +39,8 @@ class QuizzesFragment : BaseFragment<MagazineViewModel, FragmentQuizzesDetailBin
         binding?.viewPager?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 currentIndex = position
+                binding?.countText?.text = "${position + 1}"
+                binding?.leftButton?.text = "确定"
                 updateNavigation(position)
             }
         })
