@@ -213,4 +213,9 @@ class LoginActivity : BaseActivity<MineViewModel, ActivityLoginBinding>() {
         privacyPolicyUrl = it.privacy_policy
         agreementUrl = it.agreement
     }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 }
