@@ -43,6 +43,11 @@ class UpdateNewsPhoneActivity : BaseActivity<MineViewModel, ActivityUpdateNewsPh
         return R.layout.activity_update_news_phone
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun getViewModelClass(): Class<MineViewModel> {
         return MineViewModel::class.java
     }
