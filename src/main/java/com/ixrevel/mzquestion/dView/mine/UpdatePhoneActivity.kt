@@ -42,6 +42,11 @@ class UpdatePhoneActivity : BaseActivity<MineViewModel, ActivityUpdatePhoneBindi
         return MineViewModel::class.java
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
 
     override fun applyToolBarPadding(isFull: Boolean) {
         super.applyToolBarPadding(isFull)
