@@ -1,5 +1,6 @@
 package com.ixrevel.mzquestion.dView.course.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,7 +79,11 @@ class CourseHandoutsFragment : BaseFragment<BaseViewModel<*>, FragmentCourseHand
         install.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // A file URI from getUriForFile needs this grant so the viewing app can read it.
         install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(install)
+        try {
+            startActivity(install)
+        } catch (e: ActivityNotFoundException) {
+            showToast("没有可以打开此文件的应用")
+        }
     }
 
 

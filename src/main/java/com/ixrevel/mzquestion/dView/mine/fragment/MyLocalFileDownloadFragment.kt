@@ -1,5 +1,6 @@
 package com.ixrevel.mzquestion.dView.mine.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -230,6 +231,10 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Lets the receiving app read a content Uri it does not own.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("没有可以打开此文件的应用")
+        }
     }
 }
