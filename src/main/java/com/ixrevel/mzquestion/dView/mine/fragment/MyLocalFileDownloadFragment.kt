@@ -208,6 +208,11 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
                 // Rows leave the list only after the database reports success. On failure, the
                 // selection is kept and the returned info is shown.
                 sectionList.removeAll(selectedFiles)
+                // A header left with no item rows after it is removed too.
+                val emptyHeaders = sectionList.filterIndexed { idx, e ->
+                    e.isHeader && sectionList.getOrNull(idx + 1)?.isHeader != false
+                }
+                sectionList.removeAll(emptyHeaders)
                 mAdapter.getSelectedItems().clear()
                 mAdapter.notifyDataSetChanged()
                 updateSelectAllState()

@@ -206,6 +206,11 @@ class MyLocalVideoDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLo
         if (it != null && it.isSuccess) {
             // Removal matches rows by equality with the captured snapshot.
             sectionEntities.removeAll(selectList)
+            // A header left with no item rows after it is removed too.
+            val emptyHeaders = sectionEntities.filterIndexed { idx, e ->
+                e.isHeader && sectionEntities.getOrNull(idx + 1)?.isHeader != false
+            }
+            sectionEntities.removeAll(emptyHeaders)
             mAdapter.getSelectedItems().clear()
             mAdapter.notifyDataSetChanged()
             updateSelectAllState()
