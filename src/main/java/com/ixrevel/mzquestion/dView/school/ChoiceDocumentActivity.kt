@@ -132,6 +132,10 @@ class ChoiceDocumentActivity : BaseActivity<SchoolViewModel, ActivityChoiceDocum
     }
 
     private fun goToPage(page: Int) {
+        if (page < 1 || page > documents.size) {
+            showToast("暂无数据")
+            return
+        }
         currentPage = page
         showCurrentPage()
     }
