@@ -176,7 +176,7 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
             }
             R.id.r_ivFav -> {
                 // The request asks for the opposite of the current flag. With no question loaded,
-                // is_collect is never 1, so this asks to collect.
+                // no request is sent.
                 if (currentQuestion?.is_collect == 1) {
                     toggleCollect(0)
                 } else {
@@ -338,7 +338,8 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
 
 
     private fun toggleCollect(type: Int) {
-        mViewModel?.collectionAction(currentQuestion?.id.toString(), type)?.observe(this, Observer { response ->
+        val id = currentQuestion?.id ?: return
+        mViewModel?.collectionAction(id.toString(), type)?.observe(this, Observer { response ->
             if (response?.isSuccess == true) {
                 // The local flag and icon change only after the server call succeeds. A failed
                 // call leaves both as they were and shows the server's message.
@@ -359,7 +360,8 @@ class ExamPatternActivity : BaseActivity<StudyViewModel, ActivityExamPatternBind
     }
 
     private fun toggleWrong(type: Int) {
-        mViewModel?.wrongQuestionAction(currentQuestion?.id.toString(), type)?.observe(this, Observer { response ->
+        val id = currentQuestion?.id ?: return
+        mViewModel?.wrongQuestionAction(id.toString(), type)?.observe(this, Observer { response ->
             if (response?.isSuccess == true) {
                 if (type == 1) {
                     showToast("已加入错题本")
