@@ -50,6 +50,7 @@ class MyClassWorkViewModel : BaseViewModel<HomeworkApi>() {
     fun setFilter(type: Int, classId: Int) {
         this.type = type
         this.classId = classId
+        page = 1
         requestMyClassList(true)
     }
 
