@@ -71,6 +71,7 @@ class ReviewHomeWorkListViewModel : BaseViewModel<ReviewHomeworkApi>()  {
 
     fun setType(type: String) {
         this.type = type
+        page = 1
         loadClassList(true)
     }
 
