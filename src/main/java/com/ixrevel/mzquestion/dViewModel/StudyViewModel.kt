@@ -404,7 +404,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         launchOnlyResult(
             setter = { liveData.value = it },
             requestBlock = { model.getKnowledgeChapters(ologyId) },
-            isShowDialog = false
+            isShowDialog = isLoading
         )
         return liveData
     }
