@@ -91,9 +91,16 @@ public class PictureUtils {
             if (bitmap == null) throw new IllegalArgumentException("not an image: " + source);
             if (mimeType == null || !Arrays.asList(options.getSkipCropMimeTypes()).contains(mimeType)) {
                 bitmap = cropToRatio(bitmap, options.getAspectRatioX(), options.getAspectRatioY());
-            }
-            try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                }
+            } else {
+                try (InputStream in = context.getContentResolver().openInputStream(source);
+                     OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+                }
             }
             result.putExtra(MediaStore.EXTRA_OUTPUT, destination);
             result.putExtra(Crop.EXTRA_OUTPUT_IMAGE_WIDTH, bitmap.getWidth());
