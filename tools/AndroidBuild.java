@@ -179,7 +179,7 @@ public class AndroidBuild {
         Matcher attr = Pattern.compile("xmlns:\\w+=\"[^\"]*\"").matcher(layout.group(1));
         String body = xml.substring(layout.end(), xml.lastIndexOf("</layout>"))
                 .replaceAll("(?s)<data\\b.*?</data>|<data\\s*/>", "")
-                .replaceAll("\\s[\\w:]+=\"@\\{[^\"]*\\}\"", "");
+                .replaceAll("\\s[\\w:]+=\"@=?\\{[^\"]*\\}\"", "");
         Matcher root = Pattern.compile("<([A-Za-z][\\w.]*)").matcher(Pattern.compile("(?s)<!--.*?-->").matcher(body).replaceAll(m -> " ".repeat(m.group().length())));
         if (!root.find()) return xml;
         int at = root.end();
