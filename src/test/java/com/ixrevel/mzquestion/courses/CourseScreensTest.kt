@@ -118,5 +118,7 @@ class CourseScreensTest {
         waitUntil { !file.exists() }
         assertTrue(await(LocalVideoDBViewModel().getAllValidChapterVideo()).isEmpty())
         assertFalse(texts(localList).contains("函数的概念与单调性"))
+        // Its course had no other chapter, so the course's header goes too.
+        assertFalse(texts(localList).contains("高等数学基础班"))
     }
 }

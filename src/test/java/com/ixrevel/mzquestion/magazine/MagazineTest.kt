@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 import java.time.Duration
 
 /**
@@ -159,6 +160,13 @@ class MagazineTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ShadowMediaPlayer.State.PAUSED, players.last().state)
         assertEquals(1, adapter.selectedPosition)
+
+        // A section whose audio file is missing stops the player and leaves the screen running.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(adapter.data[0].hearing_file), IOException("missing"))
+        row(0).findViewById<View>(R.id.cover_image).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
+        assertEquals(R.mipmap.audio_bf, shadowOf(fragment.binding!!.imageView.drawable).createdFromResId)
     }
 
     @Test
@@ -184,9 +192,13 @@ class MagazineTest {
 
     @Test
     fun unknownQuestionTypeShowsItsPlaceholderPage() {
+        // A swipe after confirming resets the counter and the button for the new page.
         val quiz = openQuiz(2)
+        quiz.binding!!.leftButton.performClick()
         quiz.binding!!.viewPager.currentItem = 2
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("3", quiz.binding!!.countText.text.toString())
+        assertEquals("确定", quiz.binding!!.leftButton.text.toString())
         val page = quiz.childFragmentManager.fragments.filterIsInstance<QuizzesSubUnknownFragment>().single()
         assertTrue(texts(page.requireView()).contains("暂不支持该题型"))
         assertTrue(page.requireView().isShown)

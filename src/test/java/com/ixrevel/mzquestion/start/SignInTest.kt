@@ -87,6 +87,14 @@ class SignInTest {
     }
 
     @Test
+    fun recreatedMainShowsOnlyItsRestoredTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(HomeFragment::class.java), controller.get().supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
+    }
+
+    @Test
     fun emptyPhoneIsRefusedWithItsMessage() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.agreementText).performClick()
