@@ -45,7 +45,7 @@ class KnowledgeChapterProvider(
         val ivLeft: ImageView = helper.getView(R.id.iv_left)
         val dot: RoundTextView = helper.getView(R.id.dot)
         val llContent: LinearLayout = helper.getView(R.id.ll_content)
-        val levelViewLevel: TextView = helper.getView(2131231770)
+        val levelViewLevel: TextView = helper.getView(R.id.title_text)
 
         // 通过 setPadding 实现层级缩进
         val startPadding = indentWidth * (level + 1)

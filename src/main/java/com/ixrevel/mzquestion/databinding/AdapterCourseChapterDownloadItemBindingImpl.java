@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.library.widget.shapelayout.RoundTextView;
+import com.ixrevel.mzquestion.R;
 
 public class AdapterCourseChapterDownloadItemBindingImpl extends AdapterCourseChapterDownloadItemBinding {
     @Nullable
@@ -22,10 +23,10 @@ public class AdapterCourseChapterDownloadItemBindingImpl extends AdapterCourseCh
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so these
         // start at 1.
-        viewIndexMap.put(2131231135, 1);
-        viewIndexMap.put(2131231710, 2);
-        viewIndexMap.put(2131231676, 3);
-        viewIndexMap.put(2131231619, 4);
+        viewIndexMap.put(R.id.chapter_icon, 1);
+        viewIndexMap.put(R.id.chapter_title, 2);
+        viewIndexMap.put(R.id.download_state, 3);
+        viewIndexMap.put(R.id.download_button, 4);
     }
 
     private long pendingFlags = -1L;

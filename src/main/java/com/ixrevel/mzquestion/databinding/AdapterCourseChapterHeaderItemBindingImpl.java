@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixrevel.mzquestion.R;
 
 public class AdapterCourseChapterHeaderItemBindingImpl extends AdapterCourseChapterHeaderItemBinding {
     @Nullable
@@ -20,7 +21,7 @@ public class AdapterCourseChapterHeaderItemBindingImpl extends AdapterCourseChap
     static {
         // Slot 0 is the root container, so the mapped views start at 1. The 3 passed to
         // mapBindings is the root plus these two.
-        viewIndexMap.put(2131231128, 1);
+        viewIndexMap.put(R.id.header_icon, 1);
         viewIndexMap.put(com.ixrevel.mzquestion.R.id.stage_name, 2);
     }
 

@@ -16,6 +16,7 @@ import com.common.library.widget.shapelayout.RoundTextView;
 import com.ixrevel.mzquestion.bean.CourseCateBean;
 
 import bindingadapter.ImageBindingAdapter;
+import com.ixrevel.mzquestion.R;
 
 public class AdapterCourseMineCateItemBindingImpl extends AdapterCourseMineCateItemBinding {
 
@@ -29,7 +30,7 @@ public class AdapterCourseMineCateItemBindingImpl extends AdapterCourseMineCateI
     sViewsWithIds = new SparseIntArray();
     // Only cateBadge is mapped by id. Root, cover and name have bound values and are found by
     // their binding tags in slots 0–2.
-    sViewsWithIds.put(2131231642, 3);
+    sViewsWithIds.put(R.id.cate_badge, 3);
   }
 
   /**

@@ -31,7 +31,7 @@ public class AdapterCourseMineItemBindingImpl extends AdapterCourseMineItemBindi
     // Barrier and divider have no bound values, so they are mapped by id to slots 7 and 8. The
     // root and the six bound views take slots 0–6.
     sViewsWithIds.put(R.id.barrier, 7);
-    sViewsWithIds.put(2131230997, 8);
+    sViewsWithIds.put(com.ixrevel.mzquestion.R.id.divider, 8);
   }
 
   private long mDirtyFlags = -1L;

@@ -31,7 +31,7 @@ public class AdapterCourseRecommendItemBindingImpl extends AdapterCourseRecommen
     // Barrier and divider have no bound values, so they are mapped by id to slots 6 and 7. The
     // root and the five bound views take slots 0–5.
     sViewsWithIds.put(R.id.barrier, 6);
-    sViewsWithIds.put(2131230997, 7);
+    sViewsWithIds.put(com.ixrevel.mzquestion.R.id.divider, 7);
   }
 
   private long mDirtyFlags = -1L;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.library.widget.shapelayout.RoundTextView;
 import com.ixrevel.mzquestion.bean.QuestionDetailBean;
+import com.ixrevel.mzquestion.R;
 
 public class LayoutQuestionExmViewBindingImpl extends LayoutQuestionExmViewBinding  {
 
@@ -25,17 +26,17 @@ public class LayoutQuestionExmViewBindingImpl extends LayoutQuestionExmViewBindi
         // Maps each view ID to its slot in the bindings array. Slot 0 is reserved for the root, so
         // slots 1 to 11 are all found by ID.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231632, 1);
-        sViewsWithIds.put(2131231630, 2);
-        sViewsWithIds.put(2131231806, 3);
-        sViewsWithIds.put(2131231608, 4);
-        sViewsWithIds.put(2131231607, 5);
-        sViewsWithIds.put(2131231606, 6);
-        sViewsWithIds.put(2131231807, 7);
-        sViewsWithIds.put(2131231715, 8);
-        sViewsWithIds.put(2131231714, 9);
-        sViewsWithIds.put(2131231615, 10);
-        sViewsWithIds.put(2131231085, 11);
+        sViewsWithIds.put(R.id.third_text, 1);
+        sViewsWithIds.put(R.id.second_text, 2);
+        sViewsWithIds.put(R.id.first_divider, 3);
+        sViewsWithIds.put(R.id.answer_text, 4);
+        sViewsWithIds.put(R.id.analysis_title, 5);
+        sViewsWithIds.put(R.id.analysis_text, 6);
+        sViewsWithIds.put(R.id.second_divider, 7);
+        sViewsWithIds.put(R.id.note_title, 8);
+        sViewsWithIds.put(R.id.note_text, 9);
+        sViewsWithIds.put(R.id.first_text, 10);
+        sViewsWithIds.put(R.id.result_group, 11);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces this with 0x2, so a

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixrevel.mzquestion.R;
 
 public class LayoutQuizzesExmViewBindingImpl extends LayoutQuizzesExmViewBinding  {
 
@@ -21,8 +22,8 @@ public class LayoutQuizzesExmViewBindingImpl extends LayoutQuizzesExmViewBinding
         // Two ID-mapped views sit in slots 1 and 2. The root takes slot 0, which is why
         // mapBindings is given a count of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231637, 1);
-        sViewsWithIds.put(2131231608, 2);
+        sViewsWithIds.put(R.id.answer_switch, 1);
+        sViewsWithIds.put(R.id.answer_text, 2);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

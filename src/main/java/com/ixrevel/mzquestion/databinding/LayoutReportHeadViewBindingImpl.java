@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixrevel.mzquestion.bean.ExamReport;
 import com.ixrevel.mzquestion.utils.CircularProgressBar;
+import com.ixrevel.mzquestion.R;
 
 /**
  * Fills the exam report header from an ExamReport. Flag 0x1 marks a newly set report and 0x2 marks
@@ -32,19 +33,19 @@ public class LayoutReportHeadViewBindingImpl extends LayoutReportHeadViewBinding
         // Slots 8 to 20 are found by view ID. Slots 1 to 7 have no entry here: they carry bound
         // text and are found by their binding tags. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230947, 8);
-        sViewsWithIds.put(2131230946, 9);
-        sViewsWithIds.put(2131231365, 10);
-        sViewsWithIds.put(2131231735, 11);
-        sViewsWithIds.put(2131230901, 12);
-        sViewsWithIds.put(2131231111, 13);
-        sViewsWithIds.put(2131230902, 14);
-        sViewsWithIds.put(2131231112, 15);
-        sViewsWithIds.put(2131230903, 16);
-        sViewsWithIds.put(2131231113, 17);
-        sViewsWithIds.put(2131230904, 18);
-        sViewsWithIds.put(2131231114, 19);
-        sViewsWithIds.put(2131231127, 20);
+        sViewsWithIds.put(R.id.report_head_layout, 8);
+        sViewsWithIds.put(R.id.report_content_layout, 9);
+        sViewsWithIds.put(R.id.circular_progress_bar, 10);
+        sViewsWithIds.put(R.id.report_accuracy_label, 11);
+        sViewsWithIds.put(R.id.report_card_1, 12);
+        sViewsWithIds.put(R.id.report_icon_1, 13);
+        sViewsWithIds.put(R.id.report_card_2, 14);
+        sViewsWithIds.put(R.id.report_icon_2, 15);
+        sViewsWithIds.put(R.id.report_card_3, 16);
+        sViewsWithIds.put(R.id.report_icon_3, 17);
+        sViewsWithIds.put(R.id.report_card_4, 18);
+        sViewsWithIds.put(R.id.report_icon_4, 19);
+        sViewsWithIds.put(R.id.report_icon_5, 20);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

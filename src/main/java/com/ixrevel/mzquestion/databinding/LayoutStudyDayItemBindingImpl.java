@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixrevel.mzquestion.R;
 
 public class LayoutStudyDayItemBindingImpl extends LayoutStudyDayItemBinding  {
 
@@ -20,9 +21,9 @@ public class LayoutStudyDayItemBindingImpl extends LayoutStudyDayItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231780, 1);
-        sViewsWithIds.put(2131231709, 2);
-        sViewsWithIds.put(2131231138, 3);
+        sViewsWithIds.put(R.id.week_text, 1);
+        sViewsWithIds.put(R.id.day_text, 2);
+        sViewsWithIds.put(R.id.studied, 3);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

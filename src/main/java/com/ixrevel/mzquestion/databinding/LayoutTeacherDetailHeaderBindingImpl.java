@@ -17,6 +17,7 @@ import com.common.library.widget.shapelayout.RoundTextView;
 import com.ixrevel.mzquestion.bean.TeacherBean;
 
 import bindingadapter.ImageBindingAdapter;
+import com.ixrevel.mzquestion.R;
 
 public class LayoutTeacherDetailHeaderBindingImpl extends LayoutTeacherDetailHeaderBinding  {
 
@@ -29,7 +30,7 @@ public class LayoutTeacherDetailHeaderBindingImpl extends LayoutTeacherDetailHea
         // Only the tag cloud in slot 5 is found by ID. Slots 1 to 4 carry bound values and are
         // found by binding tags. There are six slots in all, with the root at 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231524, 5);
+        sViewsWithIds.put(R.id.tag_cloud, 5);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.common.library.widget.shapelayout.RoundTextView;
+import com.ixrevel.mzquestion.R;
 
 /**
  * View binding for the home card. The root is itself the CardView and is also exposed as cardView.
@@ -54,7 +55,7 @@ public final class WeigetHomeAiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand so that bind receives the inflated root.
     // Inflating with attach true would return the parent instead.
-    View root = inflater.inflate(2131427676, parent, false);
+    View root = inflater.inflate(R.layout.weiget_home_ai, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class WeigetHomeAiBinding implements ViewBinding {
     // Labelled block: each failed lookup breaks out while id still holds the ID that was not
     // found, so the exception names that view.
     missingId: {
-      id = 2131230865;
+      id = R.id.action_button;
       RoundTextView actionButton = (RoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -77,13 +78,13 @@ public final class WeigetHomeAiBinding implements ViewBinding {
       // ClassCastException.
       CardView cardView = (CardView) rootView;
 
-      id = 2131231159;
+      id = R.id.icon_image;
       AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131231770;
+      id = R.id.title_text;
       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

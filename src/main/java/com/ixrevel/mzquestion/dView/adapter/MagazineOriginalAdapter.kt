@@ -38,10 +38,10 @@ class MagazineOriginalAdapter(data: MutableList<MagazineOriginalSectionBean>) :
             // Both branches set image and color, so a recycled row never keeps the previous
             // highlight.
             if (selectedPosition == pos) {
-                coverImage.setImageResource(2131623993)
+                coverImage.setImageResource(R.mipmap.icon_section_playing)
                 contentText.setTextColor(context.resources.getColor(R.color.colorText4))
             } else {
-                coverImage.setImageResource(2131623995)
+                coverImage.setImageResource(R.mipmap.icon_section_normal)
                 contentText.setTextColor(context.resources.getColor(R.color.colorText2))
             }
 

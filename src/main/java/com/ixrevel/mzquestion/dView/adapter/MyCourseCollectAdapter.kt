@@ -43,7 +43,7 @@ class MyCourseCollectAdapter(data: MutableList<CourseChapterCollectBean>) :
 
             // The icon image depends only on whether this chapter id is in selectedItems.
             val ind = selectedItems.indexOfKey(item.subjectChapter.id)
-            selectIcon.setImageResource(if (ind >= 0) 2131624008 else 2131624007)
+            selectIcon.setImageResource(if (ind >= 0) R.mipmap.ic_select_on else R.mipmap.ic_select_off)
 
             // In edit mode the tap toggles selection before the listener runs, so the listener
             // sees the updated set; otherwise only the listener is called.

@@ -35,7 +35,7 @@ class MyIssueListAdapter : BaseQuickAdapter<QuestionFaultBean, BaseDataBindingHo
                 selectIcon.visibility = View.VISIBLE
                 // Selection lives on the item's select flag, not in the adapter, so it follows the
                 // item itself.
-                selectIcon.setImageResource(if (item.select) 2131624008 else 2131624007)
+                selectIcon.setImageResource(if (item.select) R.mipmap.ic_select_on else R.mipmap.ic_select_off)
             } else {
                 selectIcon.visibility = View.GONE
             }

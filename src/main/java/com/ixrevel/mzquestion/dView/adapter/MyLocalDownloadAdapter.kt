@@ -63,7 +63,7 @@ class MyLocalDownloadAdapter(data: MutableList<LocalDownloadSectionEntity>) :
 
         item.entity?.let {
             val ind = selectedItems.indexOfKey(it.id)
-            view.iconView.setImageResource(if (ind >= 0) 2131624008 else 2131624007)
+            view.iconView.setImageResource(if (ind >= 0) R.mipmap.ic_select_on else R.mipmap.ic_select_off)
         }
 
         view.containerLayout.setOnClickListener {

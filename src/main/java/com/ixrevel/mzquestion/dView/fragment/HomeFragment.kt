@@ -348,7 +348,7 @@ class HomeFragment :
                     // Tag styles alternate by label index with i % 2: labels 0, 2, 4 use the first
                     // background and text color, labels 1, 3 use the second. Both arrays must keep
                     // the same length, 2, to match the modulus.
-                    val tagBackgrounds = intArrayOf(2131034183, 2131034191)
+                    val tagBackgrounds = intArrayOf(R.color.label_tag_first_bg, R.color.label_tag_second_bg)
                     val tagTextColors = intArrayOf(R.color.text_gray_28, R.color.text_purple)
                     val tags = ArrayList<LabelTag>()
                     for (i in 0 until teacher.label.size) {

@@ -607,7 +607,7 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
     private fun loadTodayTasks() {
         // Colours cycle by course index, so with three entries the fourth course (index 3) reuses
         // colors[0] and the fifth uses colors[1]. Every chapter row takes its course's colour.
-        val colors = arrayListOf(2131034169, 2131034177, 2131034167)
+        val colors = arrayListOf(R.color.today_task_first, R.color.today_task_second, R.color.today_task_third)
 
         viewModel?.getTodayTask()?.observe(this) { list ->
             if (list == null) {

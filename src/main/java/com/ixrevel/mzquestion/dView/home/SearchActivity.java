@@ -65,7 +65,7 @@ public final class SearchActivity extends BaseActivity {
         if (binding != null) {
             CommonTabLayout tabLayout = binding.tabLayout;
             if (tabLayout != null) {
-                tabLayout.setTabData(this.tabItems, this, 2131231069, this.fragments);
+                tabLayout.setTabData(this.tabItems, this, R.id.fragment_container, this.fragments);
             }
         }
 

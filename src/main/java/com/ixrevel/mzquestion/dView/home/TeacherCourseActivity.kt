@@ -67,7 +67,7 @@ class TeacherCourseActivity : BaseActivity<TeacherViewModel, ActivityTeacherCour
         if (teacher != null) {
             // 添加文字标签，两种样式交替使用
             val colorArray = intArrayOf(R.color.labelTagUpColor, R.color.labelTagLeftColor)
-            val bgArray = intArrayOf(2131034183, 2131034191)
+            val bgArray = intArrayOf(R.color.label_tag_first_bg, R.color.label_tag_second_bg)
             var tips = ArrayList<LabelTag>()
             // Styles alternate by index modulo 2. Labels 0 and 2 get the first pair and label 1
             // gets the second. An empty label list sets no tags.

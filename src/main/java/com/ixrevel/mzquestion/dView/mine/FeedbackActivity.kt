@@ -120,25 +120,25 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
         mBinding?.let {
             it.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
-                2131623959,
+                R.mipmap.icon_select_1,
                 0,
                 0
             )
             it.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
-                2131623960,
+                R.mipmap.icon_select_2,
                 0,
                 0
             )
             it.tipText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
-                2131623961,
+                R.mipmap.icon_select_3,
                 0,
                 0
             )
             it.hintText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
-                2131623962,
+                R.mipmap.icon_select_4,
                 0,
                 0
             )
