@@ -21,13 +21,13 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final ImageView screenshotImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView item1;
     @NonNull
-    public final TextView typeText;
+    public final TextView item2;
     @NonNull
-    public final TextView tipText;
+    public final TextView item3;
     @NonNull
-    public final TextView hintText;
+    public final TextView item4;
     @NonNull
     public final EditText editContact;
     @NonNull
@@ -35,13 +35,13 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @Bindable
     protected FeedbackActivity mActivity;
 
-    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView screenshotImage, TextView titleText, TextView typeText, TextView tipText, TextView hintText, EditText editContact, EditText editContent) {
+    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView screenshotImage, TextView item1, TextView item2, TextView item3, TextView item4, EditText editContact, EditText editContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.screenshotImage = screenshotImage;
-        this.titleText = titleText;
-        this.typeText = typeText;
-        this.tipText = tipText;
-        this.hintText = hintText;
+        this.item1 = item1;
+        this.item2 = item2;
+        this.item3 = item3;
+        this.item4 = item4;
         this.editContact = editContact;
         this.editContent = editContent;
     }

@@ -100,10 +100,10 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         FeedbackActivity activity = mActivity;
         // Every click goes to activity.onViewClick, which tells the views apart by id.
         View.OnClickListener listener = activity == null ? null : activity::onViewClick;
-        titleText.setOnClickListener(listener);
-        typeText.setOnClickListener(listener);
-        tipText.setOnClickListener(listener);
-        hintText.setOnClickListener(listener);
+        item1.setOnClickListener(listener);
+        item2.setOnClickListener(listener);
+        item3.setOnClickListener(listener);
+        item4.setOnClickListener(listener);
         submitButton.setOnClickListener(listener);
         addImage.setOnClickListener(listener);
     }

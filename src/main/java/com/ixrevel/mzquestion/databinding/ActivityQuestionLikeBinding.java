@@ -22,7 +22,7 @@ public abstract class ActivityQuestionLikeBinding extends ViewDataBinding {
     @NonNull
     public final com.common.library.widget.CustomToolBar toolBar;
     @NonNull
-    public final android.widget.TextView firstText;
+    public final android.widget.TextView deleteBtn;
     @NonNull
     public final android.widget.TextView secondText;
   @Bindable
@@ -35,7 +35,7 @@ public abstract class ActivityQuestionLikeBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , com.common.library.widget.CustomToolBar toolBar
-        , android.widget.TextView firstText
+        , android.widget.TextView deleteBtn
         , android.widget.TextView secondText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class ActivityQuestionLikeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolBar = toolBar;
-        this.firstText = firstText;
+        this.deleteBtn = deleteBtn;
         this.secondText = secondText;
     }
     /**

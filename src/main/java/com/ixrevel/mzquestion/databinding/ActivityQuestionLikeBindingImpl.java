@@ -96,6 +96,6 @@ public class ActivityQuestionLikeBindingImpl extends ActivityQuestionLikeBinding
         // Every click goes to activity.onViewClick, which tells the views apart by id.
         View.OnClickListener listener = activity == null ? null : activity::onViewClick;
         firstLayout.setOnClickListener(listener);
-        firstText.setOnClickListener(listener);
+        deleteBtn.setOnClickListener(listener);
     }
 }

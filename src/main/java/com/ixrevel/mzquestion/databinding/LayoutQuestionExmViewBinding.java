@@ -20,13 +20,13 @@ public abstract class LayoutQuestionExmViewBinding extends ViewDataBinding {
   public final Group groupIds;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView analysisText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView analysisTitle;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView answerText;
 
   @NonNull
   public final RoundTextView firstTag;
@@ -38,10 +38,10 @@ public abstract class LayoutQuestionExmViewBinding extends ViewDataBinding {
   public final RoundTextView thirdTag;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView noteText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView noteTitle;
 
   @NonNull
   public final View firstDivider;
@@ -57,19 +57,19 @@ public abstract class LayoutQuestionExmViewBinding extends ViewDataBinding {
    * of observable fields the subclass tracks, and the subclass passes 0.
    */
   protected LayoutQuestionExmViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group groupIds, TextView firstText, TextView secondText, TextView thirdText,
-      RoundTextView firstTag, RoundTextView secondTag, RoundTextView thirdTag, TextView fourthText,
-      TextView fifthText, View firstDivider, View secondDivider) {
+      Group groupIds, TextView analysisText, TextView analysisTitle, TextView answerText,
+      RoundTextView firstTag, RoundTextView secondTag, RoundTextView thirdTag, TextView noteText,
+      TextView noteTitle, View firstDivider, View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupIds = groupIds;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.analysisText = analysisText;
+    this.analysisTitle = analysisTitle;
+    this.answerText = answerText;
     this.firstTag = firstTag;
     this.secondTag = secondTag;
     this.thirdTag = thirdTag;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.noteText = noteText;
+    this.noteTitle = noteTitle;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
   }

@@ -14,12 +14,12 @@ public abstract class LayoutQuizzesExmViewBinding extends ViewDataBinding {
   public final TextView tvAnswer;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView answerSwitch;
 
   protected LayoutQuizzesExmViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvAnswer, TextView secondText) {
+      TextView tvAnswer, TextView answerSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAnswer = tvAnswer;
-    this.secondText = secondText;
+    this.answerSwitch = answerSwitch;
   }
 }

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutStudyDayItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView studied;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dayText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView weekText;
 
   protected LayoutStudyDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextView subtitleText) {
+      ImageView studied, TextView dayText, TextView weekText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.studied = studied;
+    this.dayText = dayText;
+    this.weekText = weekText;
   }
 }

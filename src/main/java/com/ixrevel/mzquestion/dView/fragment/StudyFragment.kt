@@ -572,16 +572,16 @@ class StudyFragment : BaseFragment<StudyViewModel, FragmentStudyBinding>() {
                 layoutInflater, R.layout.layout_study_day_item, null, false
             )
             inflate?.apply {
-                subtitleText.text = it.week
-                titleText.text = it.day
+                weekText.text = it.week
+                dayText.text = it.day
                 // The check mark appears when a clock-in date string equals the day's date
                 // exactly.
-                iconImage.visibility = if (it.date in stringList) View.VISIBLE else View.GONE
+                studied.visibility = if (it.date in stringList) View.VISIBLE else View.GONE
                 val color = resources.getColor(
                     if (it.isToday) R.color.color_58BF88 else R.color.color_333333
                 )
-                subtitleText.setTextColor(color)
-                titleText.setTextColor(color)
+                weekText.setTextColor(color)
+                dayText.setTextColor(color)
                 binding?.weekRow?.addView(root, LinearLayout.LayoutParams(
                     (DensityUtil.getScreenWidth() - DensityUtil.dp2px(16f)) / 7, ViewGroup.LayoutParams.WRAP_CONTENT
                 ))

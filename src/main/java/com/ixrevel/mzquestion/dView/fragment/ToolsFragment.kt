@@ -157,11 +157,11 @@ class ToolsFragment : BaseFragment<StudyViewModel, FragmentToolsBinding>() {
             llWeek.removeAllViews()
             WeekUtils.currentWeek.forEach {
                 DataBindingUtil.inflate<LayoutStudyDayItemBinding>(layoutInflater, R.layout.layout_study_day_item, null, false)?.run {
-                    subtitleText.text = it.week
-                    titleText.text = it.day
-                    iconImage.visibility = if (todayList.contains(it.date)) View.VISIBLE else View.GONE
+                    weekText.text = it.week
+                    dayText.text = it.day
+                    studied.visibility = if (todayList.contains(it.date)) View.VISIBLE else View.GONE
                     // Today's number is drawn darker than the other days.
-                    titleText.setTextColor(Color.parseColor(if (it.isToday) "#333333" else "#999999"))
+                    dayText.setTextColor(Color.parseColor(if (it.isToday) "#333333" else "#999999"))
                     // Each day cell is 35dp wide with wrap-content height and 6dp on each side, so
                     // it takes 47dp of the row.
                     llWeek.addView(

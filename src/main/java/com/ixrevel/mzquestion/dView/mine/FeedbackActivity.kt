@@ -118,25 +118,25 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
         feedbackType = type
         // each type option has its own unselected icon
         mBinding?.let {
-            it.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.item1.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 R.mipmap.icon_select_1,
                 0,
                 0
             )
-            it.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.item2.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 R.mipmap.icon_select_2,
                 0,
                 0
             )
-            it.tipText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.item3.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 R.mipmap.icon_select_3,
                 0,
                 0
             )
-            it.hintText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            it.item4.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 R.mipmap.icon_select_4,
                 0,

@@ -29,8 +29,8 @@ abstract class BaseQuizzesExamFragment<VDB : ViewDataBinding>:BaseFragment<BaseV
      */
     fun showAnswer(){
         exmBind.tvAnswer.visibility = View.VISIBLE
-        exmBind.secondText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao_down),null,null,null)
-        exmBind.secondText.compoundDrawablePadding = DensityUtil.dp2px( 4f)
+        exmBind.answerSwitch.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao_down),null,null,null)
+        exmBind.answerSwitch.compoundDrawablePadding = DensityUtil.dp2px( 4f)
     }
 
     // Shows or hides the answer and flips the arrow icon
@@ -39,18 +39,18 @@ abstract class BaseQuizzesExamFragment<VDB : ViewDataBinding>:BaseFragment<BaseV
         // GONE.
         if (exmBind.tvAnswer.visibility == View.GONE){
             exmBind.tvAnswer.visibility = View.VISIBLE
-            exmBind.secondText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao_down),null,null,null)
+            exmBind.answerSwitch.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao_down),null,null,null)
         }else{
             exmBind.tvAnswer.visibility = View.GONE
-            exmBind.secondText.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao),null,null,null)
+            exmBind.answerSwitch.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.mipmap.ic_sanjiao),null,null,null)
         }
 
-        exmBind.secondText.compoundDrawablePadding = DensityUtil.dp2px( 4f)
+        exmBind.answerSwitch.compoundDrawablePadding = DensityUtil.dp2px( 4f)
     }
 
     override fun setToolBarPadding(isPadding: Boolean, addView: View) {
         super.setToolBarPadding(isPadding, addView)
-        exmBind.secondText.setOnClickListener { toggleAnswer(it) }
+        exmBind.answerSwitch.setOnClickListener { toggleAnswer(it) }
     }
 
     override fun onFirstResume() {

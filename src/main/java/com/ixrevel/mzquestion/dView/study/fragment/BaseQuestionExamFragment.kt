@@ -91,9 +91,9 @@ abstract class BaseQuestionExamFragment<VDB : ViewDataBinding> :
         question?.let { q ->
             stemView?.visibility = if (q.has_article == 1) View.VISIBLE else View.GONE
             // Joined with the default ", " separator, e.g. ["A","C"] gives "正确答案：A, C".
-            examBinding.thirdText.text = "正确答案：${q.correct_answer.joinToString()}"
-            renderHtml(q.analysis ?: "", examBinding.firstText)
-            examBinding.fourthText.text = q.note ?: ""
+            examBinding.answerText.text = "正确答案：${q.correct_answer.joinToString()}"
+            renderHtml(q.analysis ?: "", examBinding.analysisText)
+            examBinding.noteText.text = q.note ?: ""
             
             examBinding.thirdTag.setOnClickListener { v -> onClick(v) }
             examBinding.secondTag.setOnClickListener { v -> onClick(v) }
@@ -254,7 +254,7 @@ abstract class BaseQuestionExamFragment<VDB : ViewDataBinding> :
                     noteDialog.clearInput()
                     showToast("添加成功")
                     question?.note = note
-                    examBinding.fourthText.text = note
+                    examBinding.noteText.text = note
                 } else {
                     showToast(respond?.info)
                 }
