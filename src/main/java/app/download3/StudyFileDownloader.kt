@@ -65,7 +65,7 @@ class StudyFileDownloader private constructor() {
     }
 
     // temp file path
-    private fun getTempFile(url: String): File = FileUtils.getFile(getTempPath2(url))
+    private fun getTempFile(url: String): File = FileUtils.getFile(getTempPath(url))
 
     private fun writeResponse(body: ResponseBody, url: String, listener: DownloadListener?) {
         val outputFile = getTempFile(url)
@@ -164,7 +164,7 @@ class StudyFileDownloader private constructor() {
         }
     }
 
-    fun getTempPath2(url: String): String = studyDir + HashUtils.hash(url) + ".temp"
+    fun getTempPath(url: String): String = studyDir + HashUtils.hash(url) + ".temp"
 
     fun download(
             url: String,
@@ -172,19 +172,19 @@ class StudyFileDownloader private constructor() {
     ) {
         if (TextUtils.isEmpty(url)) return
 
-        var listener2: DownloadListener? = listener
+        var activeListener: DownloadListener? = listener
 
         // 如果map里有，则证明正在下载，再次调用则不会重复下载
-        var _listener: DownloadListener? = callbacks[url]
+        var storedListener: DownloadListener? = callbacks[url]
         // The first listener stored for a url is kept; a later one is ignored while that entry
         // exists.
-        if (_listener != null) listener2 = _listener else if (listener2 != null) callbacks.put(url, listener2)
+        if (storedListener != null) activeListener = storedListener else if (activeListener != null) callbacks.put(url, activeListener)
 
 
         // 如果已下载直接回调成功
         val saveFile = File(savePathFor(url))
         if (saveFile.exists() && saveFile.length() > 0) {
-            listener2?.onSuccess(saveFile)
+            activeListener?.onSuccess(saveFile)
             callbacks.remove(url)
             return
         }
@@ -195,8 +195,8 @@ class StudyFileDownloader private constructor() {
 
         var responseCallback = object : ResponseCallback {
             override fun onBody(body: ResponseBody) {
-                mainHandler.post { listener2?.onBody(body) }
-                writeResponse(body, url, listener2)
+                mainHandler.post { activeListener?.onBody(body) }
+                writeResponse(body, url, activeListener)
             }
         }
 
@@ -219,7 +219,7 @@ class StudyFileDownloader private constructor() {
                     }
 
                     override fun onError(e: Throwable) {
-                        listener2?.onError(e.message)
+                        activeListener?.onError(e.message)
                         callbacks.remove(url)
                         // Deleting the temp file makes the next attempt start again from byte 0.
                         FileUtils.deleteFile(getTempFile(url).absolutePath) // 失败删除文件

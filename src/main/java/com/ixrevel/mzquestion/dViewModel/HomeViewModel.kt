@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel<ContentApi>() {
     /**
      * Search requests pass isShowDialog = false explicitly.
      */
-    fun searchContent1(keyword: String, page: Int) = MutableLiveData<ListResultBean<CourseBean>>().apply {
+    fun searchCourses(keyword: String, page: Int) = MutableLiveData<ListResultBean<CourseBean>>().apply {
         launchOnlyResult({ model.getCourseList(keyword, page) }, { value = it }, isShowDialog = false)
     }
 
@@ -58,7 +58,7 @@ class HomeViewModel : BaseViewModel<ContentApi>() {
             launchOnlyResult({ model.getBookedLiveList(type, page, pageSize) }, { value = it })
         }
 
-    fun searchContent2(keyword: String, page: Int) =
+    fun searchLibraries(keyword: String, page: Int) =
         MutableLiveData<ListResultBean<QuestionLibraryBean>>().apply {
             launchOnlyResult({ model.getQuestionLibraryList(keyword, page) }, { value = it }, isShowDialog = false)
         }

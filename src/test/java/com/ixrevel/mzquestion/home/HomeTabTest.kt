@@ -12,7 +12,7 @@ import com.ixrevel.mzquestion.dView.MainActivity
 import com.ixrevel.mzquestion.dView.fragment.HomeFragment
 import com.ixrevel.mzquestion.dView.home.MoreTeacherActivity
 import com.ixrevel.mzquestion.dView.home.SearchActivity
-import com.ixrevel.mzquestion.dView.home.SearchFragment2
+import com.ixrevel.mzquestion.dView.home.SearchCourseFragment
 import com.ixrevel.mzquestion.dView.home.TeacherCourseActivity
 import com.ixrevel.mzquestion.waitUntil
 import com.youth.banner.Banner
@@ -28,10 +28,6 @@ import org.robolectric.annotation.Config
 /**
  * The Home tab hosted in MainActivity, and the search and teacher screens, against the stand-in
  * backend (on a tall screen, so that the lists lay out all their rows).
- * Waits under src/test/pending until HomeFragment, SearchActivity/SearchFragment1/2, MoreTeacherActivity
- * and TeacherCourseActivity are in the build: they open CourseDetailActivity, ExamPatternActivity,
- * AiAnswersActivity, QuestionBankListActivity and the magazine screens of the other areas. Then it moves to
- * src/test/java with their build-excludes lines gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -60,7 +56,7 @@ class HomeTabTest {
         search.findViewById<CommonTabLayout>(R.id.tab_layout).currentTab = 1
         val input = search.findViewById<EditText>(R.id.search_input)
         // the course tab's list; both tabs' fragments have one under the same id
-        val results = { activity.supportFragmentManager.fragments.first { it is SearchFragment2 }.requireView().findViewById<RecyclerView>(R.id.itemList) }
+        val results = { activity.supportFragmentManager.fragments.first { it is SearchCourseFragment }.requireView().findViewById<RecyclerView>(R.id.itemList) }
 
         input.setText("英语")
         waitUntil { titles(results(), R.id.name_text).size == 2 }

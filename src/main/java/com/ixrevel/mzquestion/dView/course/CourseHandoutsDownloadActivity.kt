@@ -159,7 +159,7 @@ class CourseHandoutsDownloadActivity : BaseActivity<StudyViewModel, ActivityCour
                     it ?: localFileDBViewModel.insertChapterFile(
                         FileDownloadEntity(
                             chapter.id, course?.id ?: 0, course?.name ?: "", chapter.title, chapter.handout_file,
-                            "", downloader.getTempPath2(chapter.handout_file), body.contentLength()
+                            "", downloader.getTempPath(chapter.handout_file), body.contentLength()
                         )
                     ).observeForever {
                         savedFile?.let { file -> localFileDBViewModel.updateChapterFileById(chapter.id, file.absolutePath).observeForever { } }

@@ -242,7 +242,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
                                                     chapter.title,
                                                     chapter.subject_video_file,
                                                     "",
-                                                    StudyVideoDownloader.getInstance().getTempPath3(chapter.subject_video_file),
+                                                    StudyVideoDownloader.getInstance().getTempPath(chapter.subject_video_file),
                                                     body.contentLength()
                                                 )
                                             ).observeForever {

@@ -55,8 +55,8 @@ public final class SearchActivity extends BaseActivity {
         super.applyToolBarPadding(needStatusBar);
 
 
-        this.fragments.add(SearchFragment1.Factory.newInstance());
-        this.fragments.add(SearchFragment2.Factory.newInstance());
+        this.fragments.add(SearchLibraryFragment.Factory.newInstance());
+        this.fragments.add(SearchCourseFragment.Factory.newInstance());
 
         this.tabItems.add(new QuestionTab());
         this.tabItems.add(new CourseTab());
@@ -86,11 +86,11 @@ public final class SearchActivity extends BaseActivity {
                         position = binding != null && binding.tabLayout != null ? binding.tabLayout.getCurrentTab() : position;
                         switch (position) {
                             case 0: {
-                                ((SearchFragment1) fragments.get(0)).refresh();
+                                ((SearchLibraryFragment) fragments.get(0)).refresh();
                                 break;
                             }
                             case 1: {
-                                ((SearchFragment2) fragments.get(1)).refresh();
+                                ((SearchCourseFragment) fragments.get(1)).refresh();
                                 break;
                             }
                         }

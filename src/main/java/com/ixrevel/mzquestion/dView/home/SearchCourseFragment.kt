@@ -14,7 +14,7 @@ import com.ixrevel.mzquestion.databinding.FragmentSearchBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
+class SearchCourseFragment : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
 
     private lateinit var adapter: SearchCourseAdapter
 
@@ -29,9 +29,9 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
     private var requestId = 0
 
     companion object Factory {
-        fun newInstance(): SearchFragment2 {
+        fun newInstance(): SearchCourseFragment {
             val args = Bundle()
-            val fragment = SearchFragment2()
+            val fragment = SearchCourseFragment()
             fragment.arguments = args
             return fragment
         }
@@ -45,18 +45,18 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         super.setToolBarPadding(isEnabled, toolBarLayout)
         binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                this@SearchFragment2.loadMore()
+                this@SearchCourseFragment.loadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                this@SearchFragment2.refresh()
+                this@SearchCourseFragment.refresh()
             }
         })
 
         adapter = SearchCourseAdapter(courses)
         binding?.itemList?.apply {
             layoutManager = LinearLayoutManager(attachedContext)
-            adapter = this@SearchFragment2.adapter
+            adapter = this@SearchCourseFragment.adapter
         }
         adapter.setEmptyView(getToolBarLayoutId())
         adapter.setListener(object : SearchCourseAdapter.OnCourseClickListener {
@@ -93,13 +93,13 @@ class SearchFragment2 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         val id = ++requestId
         val page = currentPage
         val refreshing = isRefreshing
-        viewModel?.searchContent1(searchText, page)?.observe(this, Observer { bean ->
+        viewModel?.searchCourses(searchText, page)?.observe(this, Observer { bean ->
             if (id != requestId) return@Observer
             if (bean != null) {
                 if (refreshing) {
                     courses.clear()
                 }
-                this@SearchFragment2.courses.addAll(bean.list)
+                this@SearchCourseFragment.courses.addAll(bean.list)
                 adapter.notifyDataSetChanged()
                 // For example, if pages = 2, page 1 sets hasMore = true and page 2 sets it false.
                 hasMore = page < bean.page.pages

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /** Page Description: 搜索题库 */
-class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
+class SearchLibraryFragment : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
 
     /**
      * Created on first use, which is only when checkLibrary runs.
@@ -42,9 +42,9 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
     private var requestId = 0
 
     companion object Factory {
-        fun newInstance(): SearchFragment1 {
+        fun newInstance(): SearchLibraryFragment {
             val args = Bundle()
-            val fragment = SearchFragment1()
+            val fragment = SearchLibraryFragment()
             fragment.arguments = args
             return fragment
         }
@@ -70,7 +70,7 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         adapter = QuestionBankAdapter(questions)
         binding?.itemList?.apply {
             layoutManager = LinearLayoutManager(attachedContext)
-            adapter = this@SearchFragment1.adapter
+            adapter = this@SearchLibraryFragment.adapter
         }
         adapter.setEmptyView(getToolBarLayoutId())
         adapter.listener = object : QuestionBankAdapter.OnQuestionBankListener {
@@ -112,7 +112,7 @@ class SearchFragment1 : BaseFragment<HomeViewModel, FragmentSearchBinding>() {
         val token = ++requestId
         val page = currentPage
         val refreshing = isRefreshing
-        viewModel?.searchContent2(searchText, page)?.observe(this, Observer { bean ->
+        viewModel?.searchLibraries(searchText, page)?.observe(this, Observer { bean ->
             if (token != requestId) return@Observer
             if (bean != null) {
                 if (refreshing) {
