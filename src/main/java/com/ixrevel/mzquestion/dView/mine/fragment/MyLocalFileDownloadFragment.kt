@@ -48,7 +48,6 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
      */
     fun setEditMode(isEditMode: Boolean) {
         binding?.let {
-            it as FragmentMyLocalFileDownloadBinding
             if (isEditMode) it.firstLayout?.visibility = View.VISIBLE else it.firstLayout?.visibility = View.GONE
         }
         // mAdapter is assigned in setToolBarPadding. Calling this earlier throws
@@ -63,13 +62,11 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
     override fun setToolBarPadding(isStatusBarTransparent: Boolean, view: View) {
         super.setToolBarPadding(isStatusBarTransparent, view)
         binding?.let {
-            it as FragmentMyLocalFileDownloadBinding
             it.refreshLayout?.setOnRefreshListener { observeData() }
         }
 
         mAdapter = MyLocalDownloadAdapter(sectionList)
         binding?.let {
-            it as FragmentMyLocalFileDownloadBinding
             it.recyclerView?.run {
                 layoutManager = LinearLayoutManager(attachedContext)
                 adapter = mAdapter
@@ -94,7 +91,6 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
         })
 
         binding?.let {
-            it as FragmentMyLocalFileDownloadBinding
             it.secondLayout?.setOnClickListener { _ -> //全选
                 val array = sectionList.filter { section -> !section.isHeader }
                 // This toggles. It compares the count of non-header rows with the count of
@@ -162,7 +158,7 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
             }
 
             // Runs on every emission, including null, so the refresh indicator always stops.
-            finishRefreshOrLoadMore((binding as FragmentMyLocalFileDownloadBinding?)?.refreshLayout)
+            finishRefreshOrLoadMore(binding?.refreshLayout)
         })
     }
 
@@ -171,7 +167,6 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
      */
     private fun updateSelectAllState() {
         binding?.let {
-            it as FragmentMyLocalFileDownloadBinding
             //更新全选状态
             val array = sectionList.filter { section -> !section.isHeader }
             // Same comparison as the select-all toggle. Here it only shows the current state, with
