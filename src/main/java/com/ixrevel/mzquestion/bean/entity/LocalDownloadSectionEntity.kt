@@ -10,3 +10,8 @@ data class LocalDownloadSectionEntity(override val isHeader: Boolean,
                                           var courseId: Int,
                                           var courseName: String,
                                           var entity: DownloadEntity?) : SectionEntity
+
+/** Drops each header row that no item row follows, as when its course's last item is deleted. */
+fun MutableList<LocalDownloadSectionEntity>.removeEmptyHeaders() {
+    removeAll(filterIndexed { index, row -> row.isHeader && getOrNull(index + 1)?.isHeader != false })
+}

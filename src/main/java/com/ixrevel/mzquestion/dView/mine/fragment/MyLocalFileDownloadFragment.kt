@@ -11,6 +11,7 @@ import com.ixrevel.mzquestion.R
 import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.entity.LocalDownloadSectionEntity
+import com.ixrevel.mzquestion.bean.entity.removeEmptyHeaders
 import com.ixrevel.mzquestion.dView.adapter.MyLocalDownloadAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dViewModel.LocalFileDBViewModel
@@ -203,11 +204,7 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
                 // Rows leave the list only after the database reports success. On failure, the
                 // selection is kept and the returned info is shown.
                 sectionList.removeAll(selectedFiles)
-                // A header left with no item rows after it is removed too.
-                val emptyHeaders = sectionList.filterIndexed { idx, e ->
-                    e.isHeader && sectionList.getOrNull(idx + 1)?.isHeader != false
-                }
-                sectionList.removeAll(emptyHeaders)
+                sectionList.removeEmptyHeaders()
                 mAdapter.getSelectedItems().clear()
                 mAdapter.notifyDataSetChanged()
                 updateSelectAllState()

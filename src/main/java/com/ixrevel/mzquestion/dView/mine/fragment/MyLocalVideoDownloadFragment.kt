@@ -10,6 +10,7 @@ import com.ixrevel.mzquestion.base.BaseFragment
 import com.ixrevel.mzquestion.base.BaseViewModel
 import com.ixrevel.mzquestion.bean.HttpRespondBean
 import com.ixrevel.mzquestion.bean.entity.LocalDownloadSectionEntity
+import com.ixrevel.mzquestion.bean.entity.removeEmptyHeaders
 import com.ixrevel.mzquestion.dView.adapter.MyLocalDownloadAdapter
 import com.ixrevel.mzquestion.dView.course.CourseDetailActivity
 import com.ixrevel.mzquestion.dView.course.FullscreenCourseVideoActivity
@@ -206,11 +207,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLo
         if (it != null && it.isSuccess) {
             // Removal matches rows by equality with the captured snapshot.
             sectionEntities.removeAll(selectList)
-            // A header left with no item rows after it is removed too.
-            val emptyHeaders = sectionEntities.filterIndexed { idx, e ->
-                e.isHeader && sectionEntities.getOrNull(idx + 1)?.isHeader != false
-            }
-            sectionEntities.removeAll(emptyHeaders)
+            sectionEntities.removeEmptyHeaders()
             mAdapter.getSelectedItems().clear()
             mAdapter.notifyDataSetChanged()
             updateSelectAllState()
