@@ -39,6 +39,7 @@ class QuizzesFragment : BaseFragment<MagazineViewModel, FragmentQuizzesDetailBin
         binding?.viewPager?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 currentIndex = position
+                // countText is 1-based, so position 2 shows "3".
                 binding?.countText?.text = "${position + 1}"
                 binding?.leftButton?.text = "确定"
                 updateNavigation(position)
@@ -78,10 +79,7 @@ class QuizzesFragment : BaseFragment<MagazineViewModel, FragmentQuizzesDetailBin
         val nextPosition = currentIndex + 1
 
         if (fragments.size > nextPosition) {
-            // countText is 1-based, so position 2 shows "3".
-            binding?.countText?.text = "${nextPosition + 1}"
             binding?.viewPager?.setCurrentItem(nextPosition, true)
-            binding?.leftButton?.text = "确定"
         }
     }
 
@@ -94,9 +92,7 @@ class QuizzesFragment : BaseFragment<MagazineViewModel, FragmentQuizzesDetailBin
         val prevPosition = currentIndex - 1
 
         if (fragments.size > prevPosition && prevPosition > -1) {
-            binding?.countText?.text = "${prevPosition + 1}"
             binding?.viewPager?.setCurrentItem(prevPosition, true)
-            binding?.leftButton?.text = "确定"
         }
     }
 
