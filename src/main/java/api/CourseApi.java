@@ -230,15 +230,14 @@ public final class CourseApi extends RespondHelper {
             return getDao().cancelSubjectCollect(subjectId,$completion);
     }
 
-    // 获取课程内容
-    public final Object getCourseContent(String param, Continuation<? super HttpRespondBean<?>> $completion){
-        // param is forwarded unchanged.
-        return getDao().clearStudyLog(param,$completion);
+    // 清空刷题日志
+    public final Object clearStudyLog(String libraryId, Continuation<? super HttpRespondBean<?>> $completion){
+        return getDao().clearStudyLog(libraryId,$completion);
     }
 
-    // 获取科目资料
+    // 打卡
 
-    public final Object getSubjectMaterial(Continuation<? super HttpRespondBean<?>> $completion){
+    public final Object clockIn(Continuation<? super HttpRespondBean<?>> $completion){
         // Same default-argument helper as UserApi.getCurrentUser: mask 1 defaults the first
         // parameter.
         return ApiService.DefaultImpls.clockIn$default(getDao(),null,$completion,1,null);

@@ -14,14 +14,12 @@ import java.util.List;
 public final class SubjectApi extends RespondHelper {
 
     // 删除我的收藏
-    public final Object getSubjectDetail(String subjectId, Continuation<? super HttpRespondBean<?>> $completion){
-        // Removes an item via deleteCollect. It fetches nothing.
+    public final Object deleteCollect(String subjectId, Continuation<? super HttpRespondBean<?>> $completion){
         return getDao().deleteCollect(subjectId,$completion);
     }
 
     // 删除我的错题
-    public final Object getSubjectInfo(String subjectId, Continuation<? super HttpRespondBean<?>> $completion){
-        // Removes a wrong question via deleteWrongQuestion. It fetches nothing.
+    public final Object deleteWrongQuestion(String subjectId, Continuation<? super HttpRespondBean<?>> $completion){
         return getDao().deleteWrongQuestion(subjectId,$completion);
     }
 

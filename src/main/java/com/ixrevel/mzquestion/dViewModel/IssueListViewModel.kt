@@ -33,9 +33,9 @@ class IssueListViewModel : BaseViewModel<SubjectApi>() {
     private suspend fun doRequestAction(type: Int, id: String): HttpRespondBean<*> {
         // Only type 101 takes the first request; any other value takes the second.
         return if (type == 101) {
-            model.getSubjectInfo(id)
+            model.deleteWrongQuestion(id)
         } else {
-            model.getSubjectDetail(id)
+            model.deleteCollect(id)
         }
     }
 

@@ -303,7 +303,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
     fun clearStudyLog(libraryId: String): MutableLiveData<HttpRespondBean<*>>{
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         launchGO(
-            requestBlock = { model.getCourseContent(libraryId) },
+            requestBlock = { model.clearStudyLog(libraryId) },
             setter = { liveData.value = it },
         )
         return liveData
@@ -315,7 +315,7 @@ class StudyViewModel : BaseViewModel<CourseApi>() {
         val liveData = MutableLiveData<HttpRespondBean<*>>()
         // Takes no arguments; the response envelope is the only result.
         launchGO(
-            requestBlock = { model.getSubjectMaterial() },
+            requestBlock = { model.clockIn() },
             setter = { liveData.value = it },
         )
         return liveData
