@@ -361,9 +361,8 @@ class HomeFragment :
                         )
                     }
                     mFootTeachBind.tagCloud.setTags(tags)
-
-                    mTeacherSubjectAdapter.notifyDataSetChanged()
                 }
+                mTeacherSubjectAdapter.notifyDataSetChanged()
                 teachers.clear()
                 // The remaining teachers go to the horizontal list. For example, 4 teachers give 3
                 // items here. The size check keeps subList(1, 0) from throwing on an empty list; a
