@@ -64,6 +64,7 @@ class HomeTabTest {
 
         input.setText("天文")
         waitUntil { titles(results(), R.id.name_text).isEmpty() }
+        assertEquals(listOf("暂无数据"), texts(results()))
     }
 
     @Test

@@ -60,7 +60,7 @@ class CourseVideoDownloadActivity : BaseActivity<StudyViewModel, ActivityCourseV
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             recyclerView.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : CourseChapterDownloadAdapter.DownloadActionListener {
             override fun onHeaderClick(section: CourseChapterSectionEntity) {
 

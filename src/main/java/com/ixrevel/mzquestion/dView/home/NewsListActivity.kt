@@ -43,7 +43,7 @@ class NewsListActivity: BaseActivity<HomeViewModel, ActivityNewsListBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@NewsListActivity.adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setOnItemClickListener(object : NewsAdapter.OnNewsClickListener {
             override fun onNewsClick(item: NewsItemBean) {
                 val intent = Intent()

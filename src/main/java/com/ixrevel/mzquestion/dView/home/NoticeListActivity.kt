@@ -44,7 +44,7 @@ class NoticeListActivity: BaseActivity<NoticeViewModel, ActivityNoticeListBindin
             layoutManager = LinearLayoutManager(context)
             adapter = this@NoticeListActivity.adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.listener = object : NoticeAdapter.OnNoticeListener {
         }
         adapter.setOnItemClickListener { _, _, position ->

@@ -58,7 +58,7 @@ class SearchCourseFragment : BaseFragment<HomeViewModel, FragmentSearchBinding>(
             layoutManager = LinearLayoutManager(attachedContext)
             adapter = this@SearchCourseFragment.adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : SearchCourseAdapter.OnCourseClickListener {
             override fun onCourseClick(course: CourseBean) {
                 // Both the course id and its chapter_id are passed, unlike the teacher page, which

@@ -72,7 +72,7 @@ class SearchLibraryFragment : BaseFragment<HomeViewModel, FragmentSearchBinding>
             layoutManager = LinearLayoutManager(attachedContext)
             adapter = this@SearchLibraryFragment.adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.listener = object : QuestionBankAdapter.OnQuestionBankListener {
             override fun onPrimaryAction(item: QuestionLibraryBean) {
                 ExamPatternActivity.start(attachedContext!!, item.id.toString(), item.title)

@@ -64,7 +64,7 @@ class TodayLiveFragment : BaseFragment<HomeViewModel, FragmentTodayLiveMainBindi
             adapter = this@TodayLiveFragment.adapter
 
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : TodayLiveMoreAdapter.OnBookedLiveListener{
             override fun onBookClick(position: Int, item: BookedLiveBean) {
                handleBook(position, item)

@@ -49,7 +49,7 @@ class MagazineListActivity : BaseActivity<MagazineViewModel, ActivityMagazineLis
             adapter = mArticleAdapter
         }
 
-        mArticleAdapter.setEmptyView(getToolBarLayoutId())
+        mArticleAdapter.setEmptyView(R.layout.view_empty)
         mArticleAdapter.setListener(object : MagazineListAdapter.MagazineListClickListener{
             override fun onItemClick(item: ArticleListBean) {
                 toActivity(MagazineDetailActivity::class.java, Intent().apply {

@@ -64,7 +64,7 @@ class MyCourseCollectActivity : BaseActivity<MineViewModel, ActivityMyCourseColl
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setOnCollectClickListener(object : MyCourseCollectAdapter.OnCollectClickListener {
             override fun onItemClick(position: Int, item: CourseChapterCollectBean, selected: Boolean) {
                 // In edit mode a tap only updates the select-all label; otherwise it opens the

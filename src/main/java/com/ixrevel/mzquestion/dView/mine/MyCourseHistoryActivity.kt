@@ -48,7 +48,7 @@ class MyCourseHistoryActivity : BaseActivity<MineViewModel, ActivityMyCourseHist
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setOnHistoryClickListener(object : MyCourseHistoryAdapter.OnHistoryClickListener {
             override fun onHistoryClick(item: CourseChapterHistoryBean) {
                 // Only the subject id is passed here, unlike the collect list, which also passes

@@ -69,7 +69,7 @@ class ChoiceSchoolDataActivity :
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = mAdapter
         }
-        mAdapter.setEmptyView(getToolBarLayoutId())
+        mAdapter.setEmptyView(R.layout.view_empty)
         mAdapter.setClickListener(object : ChoiceSchoolAdapter.ItemClickListener {
             override fun onItemClick(item: ChoiceMajorDataBean) {
                 // Opening a document needs a selected code, because that code is passed on with

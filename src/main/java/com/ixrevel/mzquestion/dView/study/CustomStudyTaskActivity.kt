@@ -52,7 +52,7 @@ class CustomStudyTaskActivity : BaseActivity<StudyViewModel, ActivityCustomStudy
             (recycleView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             recycleView.adapter = adapter
         }
-        adapter.setEmptyView(this.getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : CustomStudyTaskAdapter.CustomStudyTaskListener {
             override fun onEdit(position: Int, item: TaskModelBean) {
                 val intent = Intent()

@@ -45,7 +45,7 @@ class KnowledgeCourseVideoActivity : BaseActivity<StudyViewModel, ActivityKnowle
             adapter = this@KnowledgeCourseVideoActivity.adapter
         }
         // The empty view is set after the RecyclerView is attached to this adapter.
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : KnowledgeVideoAdapter.KnowledgeVideoClickListener {
             override fun onItemClick(item: KnowledgeVideoBean) {
                 CourseDetailActivity.start(context, item.subject_id, item.chapter_id)
@@ -72,6 +72,7 @@ class KnowledgeCourseVideoActivity : BaseActivity<StudyViewModel, ActivityKnowle
                 this@KnowledgeCourseVideoActivity.videos.addAll(it)
                 adapter.notifyDataSetChanged()
             }
+            mBinding?.refreshLayout?.finishRefresh()
         })
         // The loading indicator is shown after the observer is registered.
         showDefaultLoading()

@@ -107,7 +107,7 @@ class MineAllCourseActivity : BaseActivity<StudyViewModel, ActivityMineAllCourse
         }
 
         courseAdapter.apply {
-            setEmptyView(getToolBarLayoutId())
+            setEmptyView(R.layout.view_empty)
             setListener(object : CourseMineAdapter.CourseMineClickListener {
                 override fun onItemClick(item: CourseBean) {
                     CourseDetailActivity.start(this@MineAllCourseActivity.context, item.id)

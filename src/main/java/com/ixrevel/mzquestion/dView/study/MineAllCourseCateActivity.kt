@@ -47,7 +47,7 @@ class MineAllCourseCateActivity : BaseActivity<StudyViewModel, ActivityMineAllCo
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = courseCateAdapter
         }
-        courseCateAdapter.setEmptyView(getToolBarLayoutId())
+        courseCateAdapter.setEmptyView(R.layout.view_empty)
         courseCateAdapter.setClickListener(object : CourseCateMineAdapter.ItemClickListener{
             override fun onItemClick(item: CourseCateBean) {
                 toActivity(MineAllCourseActivity::class.java,

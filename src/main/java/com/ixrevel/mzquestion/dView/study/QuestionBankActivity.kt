@@ -66,7 +66,7 @@ class QuestionBankActivity : BaseActivity<StudyViewModel, ActivityQuestionBankBi
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.listener = (object : QuestionBankAdapter.OnQuestionBankListener{
             override fun onPrimaryAction(item: QuestionLibraryBean) {
                 // Opens the exam directly. The tertiary action clears the study log first.

@@ -45,7 +45,7 @@ class QuestionCardActivity : BaseActivity<StudyViewModel, ActivityQuestionCardBi
             it.layoutManager = GridLayoutManager(context, 5)
             it.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
     }
 
     override fun onViewInit() {

@@ -39,7 +39,7 @@ class QuestionCatalogActivity : BaseActivity<StudyViewModel, ActivityQuestionCat
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : OnCatalogItemListener{
             override fun onItemClick(item: QuestionCatalogBean) {
                 val intent = Intent()

@@ -168,7 +168,7 @@ class QuestionFaultActivity : BaseActivity<StudyViewModel, ActivityQuestionFault
             itemAnimator.supportsChangeAnimations = false
             recyclerView.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : QuestionFaultAdapter.OnItemActionListener {
             override fun onItemClick(position: Int, item: QuestionFaultBean) {
                 ExamPatternActivity.start(context, item.library_id.toString(), item.library.title, item.topic.id.toString(), "2")

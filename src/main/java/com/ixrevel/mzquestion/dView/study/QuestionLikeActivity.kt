@@ -58,7 +58,7 @@ class QuestionLikeActivity : BaseActivity<StudyViewModel, ActivityQuestionLikeBi
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             it.adapter=mAdapter
         }
-        mAdapter.setEmptyView(getToolBarLayoutId())
+        mAdapter.setEmptyView(R.layout.view_empty)
         mAdapter.setListener(object : QuestionFaultAdapter.OnItemActionListener {
             override fun onItemChecked(position: Int, item: QuestionFaultBean) {
                updateSelectAllState()

@@ -62,7 +62,7 @@ class SelectTaskCourseFragment : BaseFragment<StudyViewModel, FragmentSelectTask
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             it.adapter = adapter
         }
-        adapter.setEmptyView(getToolBarLayoutId())
+        adapter.setEmptyView(R.layout.view_empty)
         adapter.setListener(object : SelectCourseAdapter.OnCourseActionListener {
             override fun onCourseClick(item: CourseBean) {
                 CourseDetailActivity.start(attachedContext!!, item.id)

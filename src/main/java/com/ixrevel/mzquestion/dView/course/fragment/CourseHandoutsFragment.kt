@@ -117,7 +117,7 @@ class CourseHandoutsFragment : BaseFragment<BaseViewModel<*>, FragmentCourseHand
             adapter = mAdapter
         }
 
-        mAdapter.setEmptyView(getToolBarLayoutId())
+        mAdapter.setEmptyView(R.layout.view_empty)
 
         mAdapter.setListener(object : CourseChapterHandoutsAdapter.HandoutsClickListener {
             override fun onItemClick(position: Int, entity: CourseChapterSectionEntity) {

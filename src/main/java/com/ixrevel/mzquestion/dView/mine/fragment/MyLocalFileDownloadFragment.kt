@@ -73,7 +73,7 @@ class MyLocalFileDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLoc
                 adapter = mAdapter
             }
         }
-        mAdapter.setEmptyView(getToolBarLayoutId())
+        mAdapter.setEmptyView(R.layout.view_empty)
         mAdapter.setOnDownloadListener(object : MyLocalDownloadAdapter.OnDownloadListener {
             override fun onItemClick(position: Int, entity: DownloadEntity, isEditMode: Boolean) {
                 // In edit mode a tap does not open the file; only the select-all indicator is

@@ -55,7 +55,7 @@ class MyLocalVideoDownloadFragment : BaseFragment<BaseViewModel<*>, FragmentMyLo
             it.layoutManager = LinearLayoutManager(attachedContext)
             it.adapter = mAdapter
         }
-        mAdapter.setEmptyView(getToolBarLayoutId())
+        mAdapter.setEmptyView(R.layout.view_empty)
 
         mAdapter.setOnDownloadListener(object : MyLocalDownloadAdapter.OnDownloadListener {
             override fun onItemClick(position: Int, entity: DownloadEntity, checked: Boolean) {
