@@ -1,5 +1,7 @@
 package com.ixrevel.mzquestion.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -10,7 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class AdapterCourseChapterHandoutsItemBinding implements ViewBinding {
 
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private AdapterCourseChapterHandoutsItemBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
@@ -18,4 +24,8 @@ public final class AdapterCourseChapterHandoutsItemBinding implements ViewBindin
     return rootView;
   }
 
+  @NonNull
+  public static AdapterCourseChapterHandoutsItemBinding bind(@NonNull View rootView) {
+    return new AdapterCourseChapterHandoutsItemBinding((ConstraintLayout) rootView);
+  }
 }

@@ -1,5 +1,7 @@
 package com.ixrevel.mzquestion.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -10,7 +12,11 @@ import androidx.viewbinding.ViewBinding;
 public final class AdapterCourseChapterItemBinding implements ViewBinding {
 
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private AdapterCourseChapterItemBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
@@ -18,4 +24,8 @@ public final class AdapterCourseChapterItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static AdapterCourseChapterItemBinding bind(@NonNull View rootView) {
+    return new AdapterCourseChapterItemBinding((ConstraintLayout) rootView);
+  }
 }

@@ -1,5 +1,6 @@
 package com.ixrevel.mzquestion.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,12 @@ import androidx.viewbinding.ViewBinding;
 public final class DialogUserAgreementBinding implements ViewBinding {
 
     @NonNull
-    private  LinearLayout rootLayout;
+    private final LinearLayout rootLayout;
+
+    private DialogUserAgreementBinding(@NonNull LinearLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
     /**
      * Gives ViewBinding the dialog's outermost layout, which callers use as its content view.
      */
@@ -19,5 +25,10 @@ public final class DialogUserAgreementBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static DialogUserAgreementBinding bind(@NonNull View rootView) {
+        return new DialogUserAgreementBinding((LinearLayout) rootView);
     }
 }
